@@ -1,0 +1,67 @@
+package com.calvitro.calvitro.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.calvitro.calvitro.R;
+
+/**
+ * Binding for the item_stop_selector layout, which exposes only its caption text. Instances come
+ * only from the static inflate and bind helpers below.
+ */
+public abstract class ItemStopSelectorBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView caption;
+
+  protected ItemStopSelectorBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView caption) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.caption = caption;
+  }
+
+  @NonNull
+  public static ItemStopSelectorBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Passes on the default binding component from DataBindingUtil, which may be null if none was
+    // set.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemStopSelectorBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemStopSelectorBinding>inflateInternal(inflater, R.layout.item_stop_selector, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemStopSelectorBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemStopSelectorBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // Inflates with no parent, so no parent layout params apply and the caller must attach the
+    // returned root.
+    return ViewDataBinding.<ItemStopSelectorBinding>inflateInternal(inflater, R.layout.item_stop_selector, null, false, component);
+  }
+
+  public static ItemStopSelectorBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemStopSelectorBinding bind(@NonNull View view, @Nullable Object component) {
+    // The cast holds only when view is the root of an item_stop_selector layout.
+    return (ItemStopSelectorBinding)bind(component, view, R.layout.item_stop_selector);
+  }
+}

@@ -1,0 +1,1 @@
+package com.calvitro.data.entity

@@ -1,0 +1,10 @@
+package com.calvitro.domain.model
+
+/**
+ * Handles the data from the login authorization process
+ */
+data class AuthData(
+    val login: String,
+    val pwd: String,
+    val lang: String
+)

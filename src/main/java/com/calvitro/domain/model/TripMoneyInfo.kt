@@ -1,0 +1,9 @@
+package com.calvitro.domain.model
+
+/**
+ * Either list may be null as well as empty. Handle both.
+ */
+data class TripMoneyInfo(
+    val dept: List<Money>?,
+    val paid: List<Money>?
+)

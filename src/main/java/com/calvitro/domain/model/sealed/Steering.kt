@@ -1,0 +1,6 @@
+package com.calvitro.domain.model.sealed
+
+/**
+ * Stateless singleton, so every Steering reference is the same instance.
+ */
+object Steering : BusLayoutElement()

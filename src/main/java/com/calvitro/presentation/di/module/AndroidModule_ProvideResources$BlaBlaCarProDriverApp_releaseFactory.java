@@ -1,0 +1,48 @@
+package com.calvitro.presentation.di.module;
+
+import android.content.Context;
+import android.content.res.Resources;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Provides the Resources that AndroidModule derives from a Context supplied through
+ * contextProvider.
+ */
+public final class AndroidModule_ProvideResources$BlaBlaCarProDriverApp_releaseFactory implements Factory<Resources> {
+  private final AndroidModule module;
+
+  private final Provider<Context> contextProvider;
+
+  public AndroidModule_ProvideResources$BlaBlaCarProDriverApp_releaseFactory(AndroidModule module,
+      Provider<Context> contextProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+  }
+
+  /**
+   * The Context is resolved lazily on each get() and never stored, so building the factory does
+   * not resolve the Context binding.
+   */
+  @Override
+  public Resources get() {
+    return provideResources$BlaBlaCarProDriverApp_release(module, contextProvider.get());
+  }
+
+  public static AndroidModule_ProvideResources$BlaBlaCarProDriverApp_releaseFactory create(
+      AndroidModule module, Provider<Context> contextProvider) {
+    return new AndroidModule_ProvideResources$BlaBlaCarProDriverApp_releaseFactory(module, contextProvider);
+  }
+
+  /**
+   * The static form lets callers pass a Context directly. A null Resources from the module throws
+   * NullPointerException.
+   */
+  public static Resources provideResources$BlaBlaCarProDriverApp_release(AndroidModule instance,
+      Context context) {
+    return Preconditions.checkNotNullFromProvides(instance.provideResources$BlaBlaCarProDriverApp_release(context));
+  }
+}

@@ -1,0 +1,23 @@
+package com.calvitro.presentation.di.module
+
+import com.calvitro.presentation.di.qualifiers.Debug
+import com.calvitro.presentation.di.qualifiers.Url
+import dagger.Module
+import dagger.Provides
+
+/**
+ * Endpoint and debug flag for the whole graph. They are fixed here rather than supplied at build
+ * time.
+ */
+@Module
+class ConfigModule {
+
+    @Provides
+    @Url
+    fun url(): String = "https://transit-api.example/cgi-bin/gtmapp/wapi/"
+
+    @Provides
+    @Debug
+    fun debug(): Boolean = false
+
+}

@@ -1,0 +1,50 @@
+package com.calvitro.presentation.di.module;
+
+import com.google.gson.Gson;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import okhttp3.OkHttpClient;
+
+import retrofit2.Retrofit;
+
+/**
+ * Assembles Retrofit from a base URL string, an OkHttpClient and Gson, all resolved again on each
+ * get() call.
+ */
+public final class NetworkingModule_ProvideRetrofitFactory implements Factory<Retrofit> {
+  private final NetworkingModule module;
+
+  private final Provider<String> baseUrlProvider;
+
+  private final Provider<OkHttpClient> clientProvider;
+
+  private final Provider<Gson> gsonProvider;
+
+  public NetworkingModule_ProvideRetrofitFactory(NetworkingModule module, Provider<String> baseUrlProvider, Provider<OkHttpClient> clientProvider, Provider<Gson> gsonProvider) {
+    this.module = module;
+    this.baseUrlProvider = baseUrlProvider;
+    this.clientProvider = clientProvider;
+    this.gsonProvider = gsonProvider;
+  }
+
+  @Override
+  public Retrofit get() {
+    return provideRetrofit(module, baseUrlProvider.get(), clientProvider.get(), gsonProvider.get());
+  }
+
+  public static NetworkingModule_ProvideRetrofitFactory create(NetworkingModule module, Provider<String> baseUrlProvider, Provider<OkHttpClient> clientProvider, Provider<Gson> gsonProvider) {
+    return new NetworkingModule_ProvideRetrofitFactory(module, baseUrlProvider, clientProvider, gsonProvider);
+  }
+
+  /**
+   * The base URL, client and Gson are passed through unchecked. The non-null check applies only to
+   * the returned Retrofit.
+   */
+  public static Retrofit provideRetrofit(NetworkingModule instance, String baseUrl, OkHttpClient client, Gson gson) {
+    return Preconditions.checkNotNullFromProvides(instance.provideRetrofit(baseUrl, client, gson));
+  }
+}

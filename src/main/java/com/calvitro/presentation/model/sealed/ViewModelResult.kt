@@ -1,0 +1,6 @@
+package com.calvitro.presentation.model.sealed
+
+/**
+ * Type representing the result of a ViewModel operation.
+ */
+internal sealed class ViewModelResult

@@ -1,0 +1,30 @@
+package com.calvitro.presentation.screens.checkin
+
+import com.calvitro.presentation.model.enums.Status
+import com.calvitro.presentation.screens.passengers.models.PassengerItemPresentation
+import com.calvitro.presentation.screens.passengers.models.PassengerTabPresentation
+import com.calvitro.presentation.screens.passengers.models.PassengersPresentation
+
+class CheckInSearchEngine(private val passengersPresentation: PassengersPresentation) {
+
+    /**
+     * This is a case-insensitive substring match on name, ticket number or phone. Cancelled
+     * passengers are always excluded. An empty query matches every other passenger with at least
+     * one non-null field.
+     */
+    fun search(query: String): List<PassengerTabPresentation> {
+        val passengersListByTabsPresentation = passengersPresentation.passengersListPresentation
+        // This expects a non-empty list whose first element is a PassengerItemPresentation;
+        // otherwise the index or the cast throws. Only that first tab is searched.
+        val passengerListPresentation =
+            (passengersListByTabsPresentation[0] as PassengerItemPresentation)
+        return passengerListPresentation.tab.filter {
+            if (it.PStat == Status.Cancel.value) {
+                return@filter false
+            }
+            (it.PFIO?.contains(query, true) == true)
+                    || (it.TNum?.contains(query, true) == true)
+                    || (it.PPhone?.contains(query, true) == true)
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package com.calvitro.presentation.screens.common
+
+/**
+ * Implemented by screens that reload their data on request.
+ */
+interface Refreshable {
+    /**
+     * Refresh data
+     */
+    fun reload()
+}

@@ -1,0 +1,107 @@
+package com.calvitro.presentation.screens.filter;
+
+import com.calvitro.data.local.AccountSession;
+import com.calvitro.presentation.Analytics;
+import com.calvitro.presentation.core.helpers.PassengersFilterHelper;
+import com.calvitro.presentation.core.widget.CalvitroToolbar;
+import com.calvitro.presentation.navigation.ActivityRouter;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Sets the six injected fields on an activity that already exists; it does not create the
+ * activity.
+ */
+public final class PassengersForTripFiltersActivity_MembersInjector implements MembersInjector<PassengersForTripFiltersActivity> {
+  private final Provider<AccountSession> accountSessionProvider;
+
+  private final Provider<ActivityRouter> activityRouterProvider;
+
+  private final Provider<FiltersManager> filtersManagerProvider;
+
+  private final Provider<CalvitroToolbar> calvitroToolbarProvider;
+
+  private final Provider<PassengersFilterHelper> passengersFilterHelperProvider;
+
+  private final Provider<Analytics> analyticsProvider;
+
+  public PassengersForTripFiltersActivity_MembersInjector(
+      Provider<AccountSession> accountSessionProvider,
+      Provider<ActivityRouter> activityRouterProvider,
+      Provider<FiltersManager> filtersManagerProvider,
+      Provider<CalvitroToolbar> calvitroToolbarProvider,
+      Provider<PassengersFilterHelper> passengersFilterHelperProvider,
+      Provider<Analytics> analyticsProvider) {
+    this.accountSessionProvider = accountSessionProvider;
+    this.activityRouterProvider = activityRouterProvider;
+    this.filtersManagerProvider = filtersManagerProvider;
+    this.calvitroToolbarProvider = calvitroToolbarProvider;
+    this.passengersFilterHelperProvider = passengersFilterHelperProvider;
+    this.analyticsProvider = analyticsProvider;
+  }
+
+  /**
+   * Returns a fresh injector each time; the providers are only queried later, when injectMembers
+   * runs.
+   */
+  public static MembersInjector<PassengersForTripFiltersActivity> create(
+      Provider<AccountSession> accountSessionProvider,
+      Provider<ActivityRouter> activityRouterProvider,
+      Provider<FiltersManager> filtersManagerProvider,
+      Provider<CalvitroToolbar> calvitroToolbarProvider,
+      Provider<PassengersFilterHelper> passengersFilterHelperProvider,
+      Provider<Analytics> analyticsProvider) {
+    return new PassengersForTripFiltersActivity_MembersInjector(accountSessionProvider, activityRouterProvider, filtersManagerProvider, calvitroToolbarProvider, passengersFilterHelperProvider, analyticsProvider);
+  }
+
+  /**
+   * Queries each provider once, in this order. An exception part-way leaves the earlier fields
+   * assigned and the later ones unchanged. A repeat call overwrites all six with fresh provider
+   * results.
+   */
+  @Override
+  public void injectMembers(PassengersForTripFiltersActivity instance) {
+    injectAccountSession(instance, accountSessionProvider.get());
+    injectActivityRouter(instance, activityRouterProvider.get());
+    injectFiltersManager(instance, filtersManagerProvider.get());
+    injectCalvitroToolbar(instance, calvitroToolbarProvider.get());
+    injectPassengersFilterHelper(instance, passengersFilterHelperProvider.get());
+    injectAnalytics(instance, analyticsProvider.get());
+  }
+
+  /**
+   * Direct field assignment requires the activity field to stay non-private and in this package. A
+   * null value is stored without any check.
+   */
+  public static void injectAccountSession(PassengersForTripFiltersActivity instance,
+      AccountSession accountSession) {
+    instance.accountSession = accountSession;
+  }
+
+  public static void injectActivityRouter(PassengersForTripFiltersActivity instance,
+      ActivityRouter activityRouter) {
+    instance.activityRouter = activityRouter;
+  }
+
+  public static void injectFiltersManager(PassengersForTripFiltersActivity instance,
+      FiltersManager filtersManager) {
+    instance.filtersManager = filtersManager;
+  }
+
+  public static void injectCalvitroToolbar(PassengersForTripFiltersActivity instance,
+      CalvitroToolbar calvitroToolbar) {
+    instance.calvitroToolbar = calvitroToolbar;
+  }
+
+  public static void injectPassengersFilterHelper(PassengersForTripFiltersActivity instance,
+      PassengersFilterHelper passengersFilterHelper) {
+    instance.passengersFilterHelper = passengersFilterHelper;
+  }
+
+  public static void injectAnalytics(PassengersForTripFiltersActivity instance,
+      Analytics analytics) {
+    instance.analytics = analytics;
+  }
+}

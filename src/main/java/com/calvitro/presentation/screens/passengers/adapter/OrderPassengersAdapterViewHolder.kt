@@ -1,0 +1,39 @@
+package com.calvitro.presentation.screens.passengers.adapter
+
+import androidx.recyclerview.widget.RecyclerView
+import com.calvitro.calvitro.R
+import com.calvitro.calvitro.databinding.ItemOrderPassengersBinding
+import com.calvitro.presentation.screens.passengers.models.PassengerTabPresentation
+
+class OrderPassengersAdapterViewHolder(
+    private val binding: ItemOrderPassengersBinding
+) : RecyclerView.ViewHolder(binding.root) {
+
+
+    fun bind(
+        passengerTabPresentation: PassengerTabPresentation,
+        ordersAdapterListener: OrderPassengersAdapter.OrderPassengerItemSelectedListener,
+        position: Int
+    ) = with(binding) {
+        val passengerSelections = StringBuilder()
+        // For example, bfio "A B" and tNum 12 give "A B, <passengers_ticket> 12".
+        passengerSelections.append("${passengerTabPresentation.bfio}, ")
+            .append("${itemView.resources.getString(R.string.passengers_ticket)} ")
+            .append(passengerTabPresentation.tNum)
+
+        orderPassengerCb.text = passengerSelections.toString()
+        // Every bind starts checked; this is set before the listener below is attached, so the
+        // reset is not reported to it.
+        orderPassengerCb.isChecked = true
+        orderPassengerCb.setOnCheckedChangeListener { _, isSelected ->
+            passengerTabPresentation.isSelected = isSelected
+            ordersAdapterListener.onPassengerCheck(
+                passengerTabPresentation,
+                isSelected,
+                position
+            )
+        }
+    }
+
+
+}

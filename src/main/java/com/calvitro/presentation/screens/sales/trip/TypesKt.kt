@@ -1,0 +1,1 @@
+package com.calvitro.presentation.screens.sales.trip

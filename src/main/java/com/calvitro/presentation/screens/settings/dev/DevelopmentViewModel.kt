@@ -1,0 +1,31 @@
+package com.calvitro.presentation.screens.settings.dev
+
+import androidx.lifecycle.ViewModel
+import com.calvitro.data.local.Preferences
+import com.calvitro.domain.usecase.StartSendingDeviceLocationUseCase
+import com.calvitro.domain.usecase.StopSendingDeviceLocationUseCase
+import javax.inject.Inject
+
+class DevelopmentViewModel @Inject constructor(
+	private val prefs: Preferences,
+	private val startSendingDeviceLocation: StartSendingDeviceLocationUseCase,
+	private val stopSendingDeviceLocation: StopSendingDeviceLocationUseCase,
+) : ViewModel() {
+
+	/**
+	 * Read from preferences on every access, not cached.
+	 */
+	val sendLocation get() = prefs.getSendingLocation()
+
+	fun startSendingLocation() {
+		startSendingDeviceLocation()
+		// The flag is saved only after the use case returns, so a throwing call leaves it
+		// unchanged.
+		prefs.setSendingLocation(true)
+	}
+
+	fun stopSendingLocation() {
+		stopSendingDeviceLocation()
+		prefs.setSendingLocation(false)
+	}
+}
