@@ -142,13 +142,13 @@ import com.calvitro.presentation.core.widget.CalvitroToolbar_Factory;
 import com.calvitro.presentation.core.widget.RxAlertDialog;
 import com.calvitro.presentation.core.widget.RxAlertDialogBuilder;
 import com.calvitro.presentation.di.module.ActivityModule;
-import com.calvitro.presentation.di.module.ActivityModule_ProvideActivity$BlaBlaCarProDriverApp_releaseFactory;
-import com.calvitro.presentation.di.module.ActivityModule_ProvideContext$BlaBlaCarProDriverApp_releaseFactory;
+import com.calvitro.presentation.di.module.ActivityModule_ProvideActivity$calvitro_releaseFactory;
+import com.calvitro.presentation.di.module.ActivityModule_ProvideContext$calvitro_releaseFactory;
 import com.calvitro.presentation.di.module.AndroidModule;
-import com.calvitro.presentation.di.module.AndroidModule_FirebaseAnalytics$BlaBlaCarProDriverApp_releaseFactory;
-import com.calvitro.presentation.di.module.AndroidModule_ProvideContext$BlaBlaCarProDriverApp_releaseFactory;
-import com.calvitro.presentation.di.module.AndroidModule_ProvideResources$BlaBlaCarProDriverApp_releaseFactory;
-import com.calvitro.presentation.di.module.AndroidModule_ProvidesWorkManager$BlaBlaCarProDriverApp_releaseFactory;
+import com.calvitro.presentation.di.module.AndroidModule_FirebaseAnalytics$calvitro_releaseFactory;
+import com.calvitro.presentation.di.module.AndroidModule_ProvideContext$calvitro_releaseFactory;
+import com.calvitro.presentation.di.module.AndroidModule_ProvideResources$calvitro_releaseFactory;
+import com.calvitro.presentation.di.module.AndroidModule_ProvidesWorkManager$calvitro_releaseFactory;
 import com.calvitro.presentation.di.module.ConfigModule;
 import com.calvitro.presentation.di.module.ConfigModule_DebugFactory;
 import com.calvitro.presentation.di.module.ConfigModule_UrlFactory;
@@ -156,16 +156,16 @@ import com.calvitro.presentation.di.module.NetworkingModule;
 import com.calvitro.presentation.di.module.NetworkingModule_ProvideApiServiceFactory;
 import com.calvitro.presentation.di.module.NetworkingModule_ProvideAuthInterceptorFactory;
 import com.calvitro.presentation.di.module.NetworkingModule_ProvideAuthServiceFactory;
-import com.calvitro.presentation.di.module.NetworkingModule_ProvideCache$BlaBlaCarProDriverApp_releaseFactory;
+import com.calvitro.presentation.di.module.NetworkingModule_ProvideCache$calvitro_releaseFactory;
 import com.calvitro.presentation.di.module.NetworkingModule_ProvideCurrencyServiceFactory;
 import com.calvitro.presentation.di.module.NetworkingModule_ProvideDispatcherServiceFactory;
 import com.calvitro.presentation.di.module.NetworkingModule_ProvideErrorInterceptorFactory;
 import com.calvitro.presentation.di.module.NetworkingModule_ProvideFlightsServiceFactory;
-import com.calvitro.presentation.di.module.NetworkingModule_ProvideGson$BlaBlaCarProDriverApp_releaseFactory;
+import com.calvitro.presentation.di.module.NetworkingModule_ProvideGson$calvitro_releaseFactory;
 import com.calvitro.presentation.di.module.NetworkingModule_ProvideLoggingInterceptorFactory;
-import com.calvitro.presentation.di.module.NetworkingModule_ProvideOkHttpBuilder$BlaBlaCarProDriverApp_releaseFactory;
-import com.calvitro.presentation.di.module.NetworkingModule_ProvideOkHttpClient$BlaBlaCarProDriverApp_releaseFactory;
-import com.calvitro.presentation.di.module.NetworkingModule_ProvideOkHttpClientRx$BlaBlaCarProDriverApp_releaseFactory;
+import com.calvitro.presentation.di.module.NetworkingModule_ProvideOkHttpBuilder$calvitro_releaseFactory;
+import com.calvitro.presentation.di.module.NetworkingModule_ProvideOkHttpClient$calvitro_releaseFactory;
+import com.calvitro.presentation.di.module.NetworkingModule_ProvideOkHttpClientRx$calvitro_releaseFactory;
 import com.calvitro.presentation.di.module.NetworkingModule_ProvidePassengerServiceFactory;
 import com.calvitro.presentation.di.module.NetworkingModule_ProvideRegistrationServiceFactory;
 import com.calvitro.presentation.di.module.NetworkingModule_ProvideRetrofitFactory;
@@ -318,7 +318,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   private Provider<ErrorInterceptorNew> provideErrorInterceptorProvider;
 
-  private Provider<OkHttpClient> provideOkHttpClient$BlaBlaCarProDriverApp_releaseProvider;
+  private Provider<OkHttpClient> provideOkHttpClient$calvitro_releaseProvider;
 
   private Provider<Retrofit> provideRetrofitNewProvider;
 
@@ -334,17 +334,17 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   private Provider<GetCurrentCurrencyUseCase> getCurrentCurrencyUseCaseProvider;
 
-  private Provider<OkHttpClient.Builder> provideOkHttpBuilder$BlaBlaCarProDriverApp_releaseProvider;
+  private Provider<OkHttpClient.Builder> provideOkHttpBuilder$calvitro_releaseProvider;
 
-  private Provider<OkHttpClient> provideOkHttpClientRx$BlaBlaCarProDriverApp_releaseProvider;
+  private Provider<OkHttpClient> provideOkHttpClientRx$calvitro_releaseProvider;
 
   private Provider<AppPreferences> appPreferencesProvider;
 
-  private Provider<Cache> provideCache$BlaBlaCarProDriverApp_releaseProvider;
+  private Provider<Cache> provideCache$calvitro_releaseProvider;
 
-  private Provider<Context> provideContext$BlaBlaCarProDriverApp_releaseProvider;
+  private Provider<Context> provideContext$calvitro_releaseProvider;
 
-  private Provider<Gson> provideGson$BlaBlaCarProDriverApp_releaseProvider;
+  private Provider<Gson> provideGson$calvitro_releaseProvider;
 
   private Provider<Boolean> debugProvider;
 
@@ -458,7 +458,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   private Provider<StopsViewModel> stopsViewModelProvider;
 
-  private Provider<WorkManager> providesWorkManager$BlaBlaCarProDriverApp_releaseProvider;
+  private Provider<WorkManager> providesWorkManager$calvitro_releaseProvider;
 
   private Provider<GetDefaultLanguageUseCase> getDefaultLanguageUseCaseProvider;
 
@@ -468,7 +468,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   private Provider<GetCurrenciesChangeUseCase> getCurrenciesChangeUseCaseProvider;
 
-  private Provider<Analytics> firebaseAnalytics$BlaBlaCarProDriverApp_releaseProvider;
+  private Provider<Analytics> firebaseAnalytics$calvitro_releaseProvider;
 
   private Provider<TripMoneyViewModel> tripMoneyViewModelProvider;
 
@@ -526,14 +526,14 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private GetLocationUseCase getLocationUseCase() {
-    return new GetLocationUseCase(provideContext$BlaBlaCarProDriverApp_releaseProvider.get());
+    return new GetLocationUseCase(provideContext$calvitro_releaseProvider.get());
   }
 
   /**
    * Not cached: each call asks AndroidModule for Resources again, from the shared Context.
    */
   private Resources resources() {
-    return AndroidModule_ProvideResources$BlaBlaCarProDriverApp_releaseFactory.provideResources$BlaBlaCarProDriverApp_release(androidModule, provideContext$BlaBlaCarProDriverApp_releaseProvider.get());
+    return AndroidModule_ProvideResources$calvitro_releaseFactory.provideResources$calvitro_release(androidModule, provideContext$calvitro_releaseProvider.get());
   }
 
   /**
@@ -569,30 +569,30 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     // only consumers are the scoped builder and the two Retrofit providers, so in practice each is
     // read once per consumer.
     this.debugProvider = ConfigModule_DebugFactory.create(configModuleParam);
-    this.provideContext$BlaBlaCarProDriverApp_releaseProvider = DoubleCheck.provider(AndroidModule_ProvideContext$BlaBlaCarProDriverApp_releaseFactory.create(androidModuleParam));
+    this.provideContext$calvitro_releaseProvider = DoubleCheck.provider(AndroidModule_ProvideContext$calvitro_releaseFactory.create(androidModuleParam));
     // The cache needs the Context provider, which must therefore be assigned before it.
-    this.provideCache$BlaBlaCarProDriverApp_releaseProvider = DoubleCheck.provider(NetworkingModule_ProvideCache$BlaBlaCarProDriverApp_releaseFactory.create(networkingModuleParam, provideContext$BlaBlaCarProDriverApp_releaseProvider));
-    this.provideGson$BlaBlaCarProDriverApp_releaseProvider = DoubleCheck.provider(NetworkingModule_ProvideGson$BlaBlaCarProDriverApp_releaseFactory.create(networkingModuleParam));
+    this.provideCache$calvitro_releaseProvider = DoubleCheck.provider(NetworkingModule_ProvideCache$calvitro_releaseFactory.create(networkingModuleParam, provideContext$calvitro_releaseProvider));
+    this.provideGson$calvitro_releaseProvider = DoubleCheck.provider(NetworkingModule_ProvideGson$calvitro_releaseFactory.create(networkingModuleParam));
     // AppPreferences needs Context and Gson. The auth interceptor is built from it, so the whole
     // HTTP stack depends on preferences existing first.
-    this.appPreferencesProvider = DoubleCheck.provider(AppPreferences_Factory.create(provideContext$BlaBlaCarProDriverApp_releaseProvider, provideGson$BlaBlaCarProDriverApp_releaseProvider));
+    this.appPreferencesProvider = DoubleCheck.provider(AppPreferences_Factory.create(provideContext$calvitro_releaseProvider, provideGson$calvitro_releaseProvider));
     this.provideAuthInterceptorProvider = DoubleCheck.provider(NetworkingModule_ProvideAuthInterceptorFactory.create(networkingModuleParam, appPreferencesProvider));
     this.provideLoggingInterceptorProvider = DoubleCheck.provider(NetworkingModule_ProvideLoggingInterceptorFactory.create(networkingModuleParam));
     // Both OkHttp clients built below start from this one Builder instance. It was set up from the
     // debug flag, the cache, the auth interceptor and the logging interceptor. Changing any of
     // those inputs changes both clients at once.
-    this.provideOkHttpBuilder$BlaBlaCarProDriverApp_releaseProvider = DoubleCheck.provider(NetworkingModule_ProvideOkHttpBuilder$BlaBlaCarProDriverApp_releaseFactory.create(networkingModuleParam, debugProvider, provideCache$BlaBlaCarProDriverApp_releaseProvider, provideAuthInterceptorProvider, provideLoggingInterceptorProvider));
+    this.provideOkHttpBuilder$calvitro_releaseProvider = DoubleCheck.provider(NetworkingModule_ProvideOkHttpBuilder$calvitro_releaseFactory.create(networkingModuleParam, debugProvider, provideCache$calvitro_releaseProvider, provideAuthInterceptorProvider, provideLoggingInterceptorProvider));
     // This provider is not scoped, but its only consumer is the scoped Rx client below. In
     // practice one ErrorInterceptor is built per component.
-    this.errorInterceptorProvider = ErrorInterceptor_Factory.create(provideGson$BlaBlaCarProDriverApp_releaseProvider);
+    this.errorInterceptorProvider = ErrorInterceptor_Factory.create(provideGson$calvitro_releaseProvider);
     // This client combines the shared builder with the older ErrorInterceptor. The client for the
     // second Retrofit instance further down combines the same builder with ErrorInterceptorNew
     // instead.
-    this.provideOkHttpClientRx$BlaBlaCarProDriverApp_releaseProvider = DoubleCheck.provider(NetworkingModule_ProvideOkHttpClientRx$BlaBlaCarProDriverApp_releaseFactory.create(networkingModuleParam, provideOkHttpBuilder$BlaBlaCarProDriverApp_releaseProvider, errorInterceptorProvider));
+    this.provideOkHttpClientRx$calvitro_releaseProvider = DoubleCheck.provider(NetworkingModule_ProvideOkHttpClientRx$calvitro_releaseFactory.create(networkingModuleParam, provideOkHttpBuilder$calvitro_releaseProvider, errorInterceptorProvider));
     // This Retrofit instance serves every service except CalvitroApi: trips, auth, stops, currency,
     // registration, passengers and dispatcher. Changing its client or its Gson changes request and
     // error handling for all of them together.
-    this.provideRetrofitProvider = DoubleCheck.provider(NetworkingModule_ProvideRetrofitFactory.create(networkingModuleParam, urlProvider, provideOkHttpClientRx$BlaBlaCarProDriverApp_releaseProvider, provideGson$BlaBlaCarProDriverApp_releaseProvider));
+    this.provideRetrofitProvider = DoubleCheck.provider(NetworkingModule_ProvideRetrofitFactory.create(networkingModuleParam, urlProvider, provideOkHttpClientRx$calvitro_releaseProvider, provideGson$calvitro_releaseProvider));
     this.provideFlightsServiceProvider = DoubleCheck.provider(NetworkingModule_ProvideFlightsServiceFactory.create(networkingModuleParam, provideRetrofitProvider));
     // The repository is scoped, but the TripMapper factory is not. This repository and
     // DispatcherRegistrationRepoImpl each get their own mapper.
@@ -620,15 +620,15 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.getCurrenciesChangeUseCaseProvider = GetCurrenciesChangeUseCase_Factory.create((Provider) appPreferencesProvider);
     this.setCurrentCurrencyUseCaseProvider = SetCurrentCurrencyUseCase_Factory.create((Provider) appPreferencesProvider);
     this.createOrderUseCaseProvider = CreateOrderUseCase_Factory.create(accountSessionProvider);
-    this.base64JsonSerializerProvider = Base64JsonSerializer_Factory.create(provideGson$BlaBlaCarProDriverApp_releaseProvider);
+    this.base64JsonSerializerProvider = Base64JsonSerializer_Factory.create(provideGson$calvitro_releaseProvider);
     // This is the second, scoped error interceptor. It is used only by the client behind
     // CalvitroApi.
-    this.provideErrorInterceptorProvider = DoubleCheck.provider(NetworkingModule_ProvideErrorInterceptorFactory.create(networkingModuleParam, provideGson$BlaBlaCarProDriverApp_releaseProvider));
+    this.provideErrorInterceptorProvider = DoubleCheck.provider(NetworkingModule_ProvideErrorInterceptorFactory.create(networkingModuleParam, provideGson$calvitro_releaseProvider));
     // Same shared builder as the Rx client, with ErrorInterceptorNew in place of ErrorInterceptor.
-    this.provideOkHttpClient$BlaBlaCarProDriverApp_releaseProvider = DoubleCheck.provider(NetworkingModule_ProvideOkHttpClient$BlaBlaCarProDriverApp_releaseFactory.create(networkingModuleParam, provideOkHttpBuilder$BlaBlaCarProDriverApp_releaseProvider, provideErrorInterceptorProvider));
+    this.provideOkHttpClient$calvitro_releaseProvider = DoubleCheck.provider(NetworkingModule_ProvideOkHttpClient$calvitro_releaseFactory.create(networkingModuleParam, provideOkHttpBuilder$calvitro_releaseProvider, provideErrorInterceptorProvider));
     // This Retrofit instance gets the same base URL and Gson as the first one. Only the HTTP
     // client passed in differs.
-    this.provideRetrofitNewProvider = DoubleCheck.provider(NetworkingModule_ProvideRetrofitNewFactory.create(networkingModuleParam, urlProvider, provideOkHttpClient$BlaBlaCarProDriverApp_releaseProvider, provideGson$BlaBlaCarProDriverApp_releaseProvider));
+    this.provideRetrofitNewProvider = DoubleCheck.provider(NetworkingModule_ProvideRetrofitNewFactory.create(networkingModuleParam, urlProvider, provideOkHttpClient$calvitro_releaseProvider, provideGson$calvitro_releaseProvider));
     // CalvitroApi is the only service built from the second Retrofit instance. TicketsRepoImpl is
     // its only consumer in this graph, so ticket calls are the only ones that go through
     // ErrorInterceptorNew.
@@ -678,15 +678,15 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.checkInViewModelProvider = CheckInViewModel_Factory.create((Provider) appPreferencesProvider, (Provider) passengersRepoImplProvider);
     // Not wrapped in DoubleCheck: every get() calls AndroidModule again with the shared Context.
     // The start and stop location use cases each obtain it this way.
-    this.providesWorkManager$BlaBlaCarProDriverApp_releaseProvider = AndroidModule_ProvidesWorkManager$BlaBlaCarProDriverApp_releaseFactory.create(androidModuleParam, provideContext$BlaBlaCarProDriverApp_releaseProvider);
-    this.startSendingDeviceLocationUseCaseProvider = StartSendingDeviceLocationUseCase_Factory.create(providesWorkManager$BlaBlaCarProDriverApp_releaseProvider, accountSessionProvider);
-    this.stopSendingDeviceLocationUseCaseProvider = StopSendingDeviceLocationUseCase_Factory.create(providesWorkManager$BlaBlaCarProDriverApp_releaseProvider);
+    this.providesWorkManager$calvitro_releaseProvider = AndroidModule_ProvidesWorkManager$calvitro_releaseFactory.create(androidModuleParam, provideContext$calvitro_releaseProvider);
+    this.startSendingDeviceLocationUseCaseProvider = StartSendingDeviceLocationUseCase_Factory.create(providesWorkManager$calvitro_releaseProvider, accountSessionProvider);
+    this.stopSendingDeviceLocationUseCaseProvider = StopSendingDeviceLocationUseCase_Factory.create(providesWorkManager$calvitro_releaseProvider);
     this.tripsViewModelProvider = TripsViewModel_Factory.create((Provider) appPreferencesProvider, (Provider) passengersRepoImplProvider, (Provider) tripsRepoImplProvider, startSendingDeviceLocationUseCaseProvider, stopSendingDeviceLocationUseCaseProvider);
     this.provideDispatcherServiceProvider = DoubleCheck.provider(NetworkingModule_ProvideDispatcherServiceFactory.create(networkingModuleParam, provideRetrofitProvider));
     this.dispatcherRegistrationRepoImplProvider = DoubleCheck.provider(DispatcherRegistrationRepoImpl_Factory.create(provideDispatcherServiceProvider, TripMapper_Factory.create()));
     this.dispatcherTripsViewModelProvider = DispatcherTripsViewModel_Factory.create((Provider) appPreferencesProvider, (Provider) passengersRepoImplProvider, (Provider) tripsRepoImplProvider, (Provider) dispatcherRegistrationRepoImplProvider);
     this.registrationEndViewModelProvider = RegistrationEndViewModel_Factory.create((Provider) appPreferencesProvider, getCurrentCurrencyUseCaseProvider, changePassengerStatusUseCaseProvider);
-    this.calvitroViewModelProvider = CalvitroViewModel_Factory.create((Provider) appPreferencesProvider, (Provider) currencyRepoImplProvider, (Provider) passengersRepoImplProvider, provideGson$BlaBlaCarProDriverApp_releaseProvider);
+    this.calvitroViewModelProvider = CalvitroViewModel_Factory.create((Provider) appPreferencesProvider, (Provider) currencyRepoImplProvider, (Provider) passengersRepoImplProvider, provideGson$calvitro_releaseProvider);
     this.orderPassengersViewModelProvider = OrderPassengersViewModel_Factory.create((Provider) appPreferencesProvider, changePassengerStatusUseCaseProvider);
     this.splashViewModelProvider = SplashViewModel_Factory.create((Provider) appPreferencesProvider);
     this.developmentViewModelProvider = DevelopmentViewModel_Factory.create((Provider) appPreferencesProvider, startSendingDeviceLocationUseCaseProvider, stopSendingDeviceLocationUseCaseProvider);
@@ -699,7 +699,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     // the unscoped providers in the map.
     this.viewModelFactoryProvider = DoubleCheck.provider(ViewModelFactory_Factory.create(mapOfClassOfAndProviderOfViewModelProvider));
     // One Analytics instance is shared by every activity and fragment that asks for it.
-    this.firebaseAnalytics$BlaBlaCarProDriverApp_releaseProvider = DoubleCheck.provider(AndroidModule_FirebaseAnalytics$BlaBlaCarProDriverApp_releaseFactory.create(androidModuleParam, provideContext$BlaBlaCarProDriverApp_releaseProvider));
+    this.firebaseAnalytics$calvitro_releaseProvider = DoubleCheck.provider(AndroidModule_FirebaseAnalytics$calvitro_releaseFactory.create(androidModuleParam, provideContext$calvitro_releaseProvider));
     // Scoped: DispatcherTripsFiltersActivity and DispatcherTripsFragment receive the same manager
     // instance.
     this.dispatcherTripsFilterManagerProvider = DoubleCheck.provider(DispatcherTripsFilterManager_Factory.create());
@@ -823,7 +823,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
     private final ActivityComponentImpl activityComponentImpl = this;
 
-    private Provider<Activity> provideActivity$BlaBlaCarProDriverApp_releaseProvider;
+    private Provider<Activity> provideActivity$calvitro_releaseProvider;
 
     private Provider<CalvitroToolbar> calvitroToolbarProvider;
 
@@ -849,7 +849,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
      * Uses the Context from AndroidModule, not the one from ActivityModule.
      */
     private WebViewActivity.IntentFactory intentFactory() {
-      return new WebViewActivity.IntentFactory(applicationComponent.provideContext$BlaBlaCarProDriverApp_releaseProvider.get(), applicationComponent.resources());
+      return new WebViewActivity.IntentFactory(applicationComponent.provideContext$calvitro_releaseProvider.get(), applicationComponent.resources());
     }
 
     /**
@@ -861,11 +861,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     }
 
     private ScanActivity.IntentFactory intentFactory2() {
-      return new ScanActivity.IntentFactory(applicationComponent.provideContext$BlaBlaCarProDriverApp_releaseProvider.get());
+      return new ScanActivity.IntentFactory(applicationComponent.provideContext$calvitro_releaseProvider.get());
     }
 
     private SettingsActivity.IntentFactory intentFactory3() {
-      return new SettingsActivity.IntentFactory(applicationComponent.provideContext$BlaBlaCarProDriverApp_releaseProvider.get());
+      return new SettingsActivity.IntentFactory(applicationComponent.provideContext$calvitro_releaseProvider.get());
     }
 
     /**
@@ -885,7 +885,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     }
 
     private AuthenticationActivity.IntentFactory intentFactory4() {
-      return new AuthenticationActivity.IntentFactory(applicationComponent.provideContext$BlaBlaCarProDriverApp_releaseProvider.get());
+      return new AuthenticationActivity.IntentFactory(applicationComponent.provideContext$calvitro_releaseProvider.get());
     }
 
     /**
@@ -893,7 +893,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
      * takes its Context from ActivityModule. A new builder is created on each call.
      */
     private RxAlertDialogBuilder rxAlertDialogBuilder() {
-      return new RxAlertDialogBuilder(ActivityModule_ProvideContext$BlaBlaCarProDriverApp_releaseFactory.provideContext$BlaBlaCarProDriverApp_release(activityModule));
+      return new RxAlertDialogBuilder(ActivityModule_ProvideContext$calvitro_releaseFactory.provideContext$calvitro_release(activityModule));
     }
 
     /**
@@ -905,7 +905,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     }
 
     private PassengersPaymentInfoActivity.IntentFactory intentFactory5() {
-      return new PassengersPaymentInfoActivity.IntentFactory(applicationComponent.provideContext$BlaBlaCarProDriverApp_releaseProvider.get());
+      return new PassengersPaymentInfoActivity.IntentFactory(applicationComponent.provideContext$calvitro_releaseProvider.get());
     }
 
     /**
@@ -929,9 +929,9 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
      */
     @SuppressWarnings("unchecked")
     private void initialize(final ActivityModule activityModuleParam) {
-      this.provideActivity$BlaBlaCarProDriverApp_releaseProvider = DoubleCheck.provider(ActivityModule_ProvideActivity$BlaBlaCarProDriverApp_releaseFactory.create(activityModuleParam));
-      this.loadingIndicatorProvider = DoubleCheck.provider(LoadingIndicator_Factory.create(provideActivity$BlaBlaCarProDriverApp_releaseProvider));
-      this.calvitroToolbarProvider = DoubleCheck.provider(CalvitroToolbar_Factory.create(provideActivity$BlaBlaCarProDriverApp_releaseProvider));
+      this.provideActivity$calvitro_releaseProvider = DoubleCheck.provider(ActivityModule_ProvideActivity$calvitro_releaseFactory.create(activityModuleParam));
+      this.loadingIndicatorProvider = DoubleCheck.provider(LoadingIndicator_Factory.create(provideActivity$calvitro_releaseProvider));
+      this.calvitroToolbarProvider = DoubleCheck.provider(CalvitroToolbar_Factory.create(provideActivity$calvitro_releaseProvider));
     }
 
     @Override
@@ -1088,7 +1088,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     private AuthenticationActivity injectAuthenticationActivity(AuthenticationActivity instance) {
       BaseApiCallActivity_MembersInjector.injectLoadingIndicator(instance, loadingIndicatorProvider.get());
       AuthenticationActivity_MembersInjector.injectAuthErrorPresentationFactory(instance, authenticationErrorPresentationFactory());
-      AuthenticationActivity_MembersInjector.injectAnalytics(instance, applicationComponent.firebaseAnalytics$BlaBlaCarProDriverApp_releaseProvider.get());
+      AuthenticationActivity_MembersInjector.injectAnalytics(instance, applicationComponent.firebaseAnalytics$calvitro_releaseProvider.get());
       return instance;
     }
 
@@ -1099,7 +1099,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       DispatcherTripsFiltersActivity_MembersInjector.injectDispatcherTripsFilterHelper(instance, new DispatcherTripsFilterHelper());
       DispatcherTripsFiltersActivity_MembersInjector.injectDispatcherTripsFiltersManager(instance, applicationComponent.dispatcherTripsFilterManagerProvider.get());
       DispatcherTripsFiltersActivity_MembersInjector.injectCalvitroToolbar(instance, calvitroToolbarProvider.get());
-      DispatcherTripsFiltersActivity_MembersInjector.injectAnalytics(instance, applicationComponent.firebaseAnalytics$BlaBlaCarProDriverApp_releaseProvider.get());
+      DispatcherTripsFiltersActivity_MembersInjector.injectAnalytics(instance, applicationComponent.firebaseAnalytics$calvitro_releaseProvider.get());
       return instance;
     }
 
@@ -1127,7 +1127,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       OrdersPassengerListActivity_MembersInjector.injectLoadingIndicator(instance, loadingIndicatorProvider.get());
       OrdersPassengerListActivity_MembersInjector.injectPassengersPresentationFactory(instance, new PassengersPresentationFactory());
       OrdersPassengerListActivity_MembersInjector.injectPassengerRegistrationHelper(instance, passengerRegistrationHelper());
-      OrdersPassengerListActivity_MembersInjector.injectAnalytics(instance, applicationComponent.firebaseAnalytics$BlaBlaCarProDriverApp_releaseProvider.get());
+      OrdersPassengerListActivity_MembersInjector.injectAnalytics(instance, applicationComponent.firebaseAnalytics$calvitro_releaseProvider.get());
       return instance;
     }
 
@@ -1138,7 +1138,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       PassengersForTripFiltersActivity_MembersInjector.injectFiltersManager(instance, applicationComponent.filtersManagerProvider.get());
       PassengersForTripFiltersActivity_MembersInjector.injectCalvitroToolbar(instance, calvitroToolbarProvider.get());
       PassengersForTripFiltersActivity_MembersInjector.injectPassengersFilterHelper(instance, new PassengersFilterHelper());
-      PassengersForTripFiltersActivity_MembersInjector.injectAnalytics(instance, applicationComponent.firebaseAnalytics$BlaBlaCarProDriverApp_releaseProvider.get());
+      PassengersForTripFiltersActivity_MembersInjector.injectAnalytics(instance, applicationComponent.firebaseAnalytics$calvitro_releaseProvider.get());
       return instance;
     }
 
@@ -1149,7 +1149,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       PassengersForStopFiltersActivity_MembersInjector.injectFiltersManager(instance, applicationComponent.filtersManagerProvider.get());
       PassengersForStopFiltersActivity_MembersInjector.injectCalvitroToolbar(instance, calvitroToolbarProvider.get());
       PassengersForStopFiltersActivity_MembersInjector.injectPassengersFilterHelper(instance, new PassengersFilterHelper());
-      PassengersForStopFiltersActivity_MembersInjector.injectAnalytics(instance, applicationComponent.firebaseAnalytics$BlaBlaCarProDriverApp_releaseProvider.get());
+      PassengersForStopFiltersActivity_MembersInjector.injectAnalytics(instance, applicationComponent.firebaseAnalytics$calvitro_releaseProvider.get());
       return instance;
     }
 
@@ -1169,12 +1169,12 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       PassengerInfoActivity_MembersInjector.injectObtainBuyerId(instance, applicationComponent.obtainBuyerIdUseCase());
       PassengerInfoActivity_MembersInjector.injectPayTickets(instance, payTicketsUseCase());
       PassengerInfoActivity_MembersInjector.injectGetOrderInfo(instance, getOrderInfoUseCase());
-      PassengerInfoActivity_MembersInjector.injectAnalytics(instance, applicationComponent.firebaseAnalytics$BlaBlaCarProDriverApp_releaseProvider.get());
+      PassengerInfoActivity_MembersInjector.injectAnalytics(instance, applicationComponent.firebaseAnalytics$calvitro_releaseProvider.get());
       return instance;
     }
 
     private SettingsActivity injectSettingsActivity(SettingsActivity instance) {
-      SettingsActivity_MembersInjector.injectAnalytics(instance, applicationComponent.firebaseAnalytics$BlaBlaCarProDriverApp_releaseProvider.get());
+      SettingsActivity_MembersInjector.injectAnalytics(instance, applicationComponent.firebaseAnalytics$calvitro_releaseProvider.get());
       SettingsActivity_MembersInjector.injectCalvitroToolbar(instance, calvitroToolbarProvider.get());
       SettingsActivity_MembersInjector.injectProcessPhoenixWrapper(instance, new ProcessPhoenixWrapper());
       return instance;
@@ -1182,7 +1182,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
     private ScanActivity injectScanActivity(ScanActivity instance) {
       ScanActivity_MembersInjector.injectCalvitroToolbar(instance, calvitroToolbarProvider.get());
-      ScanActivity_MembersInjector.injectAnalytics(instance, applicationComponent.firebaseAnalytics$BlaBlaCarProDriverApp_releaseProvider.get());
+      ScanActivity_MembersInjector.injectAnalytics(instance, applicationComponent.firebaseAnalytics$calvitro_releaseProvider.get());
       return instance;
     }
 
@@ -1203,32 +1203,32 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     }
 
     private SalesTripActivity injectSalesTripActivity(SalesTripActivity instance) {
-      SalesTripActivity_MembersInjector.injectAnalytics(instance, applicationComponent.firebaseAnalytics$BlaBlaCarProDriverApp_releaseProvider.get());
+      SalesTripActivity_MembersInjector.injectAnalytics(instance, applicationComponent.firebaseAnalytics$calvitro_releaseProvider.get());
       return instance;
     }
 
     private StopSelectorActivity injectStopSelectorActivity(StopSelectorActivity instance) {
-      StopSelectorActivity_MembersInjector.injectAnalytics(instance, applicationComponent.firebaseAnalytics$BlaBlaCarProDriverApp_releaseProvider.get());
+      StopSelectorActivity_MembersInjector.injectAnalytics(instance, applicationComponent.firebaseAnalytics$calvitro_releaseProvider.get());
       return instance;
     }
 
     private ExpressCheckoutActivity injectExpressCheckoutActivity(ExpressCheckoutActivity instance) {
-      ExpressCheckoutActivity_MembersInjector.injectAnalytics(instance, applicationComponent.firebaseAnalytics$BlaBlaCarProDriverApp_releaseProvider.get());
+      ExpressCheckoutActivity_MembersInjector.injectAnalytics(instance, applicationComponent.firebaseAnalytics$calvitro_releaseProvider.get());
       return instance;
     }
 
     private CheckoutActivity injectCheckoutActivity(CheckoutActivity instance) {
-      CheckoutActivity_MembersInjector.injectAnalytics(instance, applicationComponent.firebaseAnalytics$BlaBlaCarProDriverApp_releaseProvider.get());
+      CheckoutActivity_MembersInjector.injectAnalytics(instance, applicationComponent.firebaseAnalytics$calvitro_releaseProvider.get());
       return instance;
     }
 
     private SeatSelectorActivity injectSeatSelectorActivity(SeatSelectorActivity instance) {
-      SeatSelectorActivity_MembersInjector.injectAnalytics(instance, applicationComponent.firebaseAnalytics$BlaBlaCarProDriverApp_releaseProvider.get());
+      SeatSelectorActivity_MembersInjector.injectAnalytics(instance, applicationComponent.firebaseAnalytics$calvitro_releaseProvider.get());
       return instance;
     }
 
     private CabinActivity injectCabinActivity(CabinActivity instance) {
-      CabinActivity_MembersInjector.injectAnalytics(instance, applicationComponent.firebaseAnalytics$BlaBlaCarProDriverApp_releaseProvider.get());
+      CabinActivity_MembersInjector.injectAnalytics(instance, applicationComponent.firebaseAnalytics$calvitro_releaseProvider.get());
       return instance;
     }
 
@@ -1245,7 +1245,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       CheckInFragment_MembersInjector.injectCalvitroToolbar(instance, calvitroToolbarProvider.get());
       CheckInFragment_MembersInjector.injectPassengersPresentationFactory(instance, new PassengersPresentationFactory());
       CheckInFragment_MembersInjector.injectScanActivityIntentFactory(instance, intentFactory2());
-      CheckInFragment_MembersInjector.injectAnalytics(instance, applicationComponent.firebaseAnalytics$BlaBlaCarProDriverApp_releaseProvider.get());
+      CheckInFragment_MembersInjector.injectAnalytics(instance, applicationComponent.firebaseAnalytics$calvitro_releaseProvider.get());
       return instance;
     }
 
@@ -1254,7 +1254,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
      * one instance.
      */
     private DispatcherTripsFragment injectDispatcherTripsFragment(DispatcherTripsFragment instance) {
-      DispatcherTripsFragment_MembersInjector.injectAnalytics(instance, applicationComponent.firebaseAnalytics$BlaBlaCarProDriverApp_releaseProvider.get());
+      DispatcherTripsFragment_MembersInjector.injectAnalytics(instance, applicationComponent.firebaseAnalytics$calvitro_releaseProvider.get());
       DispatcherTripsFragment_MembersInjector.injectAccountSession(instance, applicationComponent.accountSessionProvider.get());
       DispatcherTripsFragment_MembersInjector.injectActivityRouter(instance, activityRouter());
       DispatcherTripsFragment_MembersInjector.injectDispatcherTripsFiltersManager(instance, applicationComponent.dispatcherTripsFilterManagerProvider.get());
@@ -1270,7 +1270,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     }
 
     private TripsFragment injectTripsFragment(TripsFragment instance) {
-      TripsFragment_MembersInjector.injectAnalytics(instance, applicationComponent.firebaseAnalytics$BlaBlaCarProDriverApp_releaseProvider.get());
+      TripsFragment_MembersInjector.injectAnalytics(instance, applicationComponent.firebaseAnalytics$calvitro_releaseProvider.get());
       TripsFragment_MembersInjector.injectAccountSession(instance, applicationComponent.accountSessionProvider.get());
       TripsFragment_MembersInjector.injectActivityRouter(instance, activityRouter());
       TripsFragment_MembersInjector.injectLoadingIndicator(instance, loadingIndicatorProvider.get());
@@ -1299,7 +1299,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       PassengersForTripFragment_MembersInjector.injectPassengersPresentationFactory(instance, new PassengersPresentationFactory());
       PassengersForTripFragment_MembersInjector.injectPassengerRegistrationHelper(instance, passengerRegistrationHelper());
       PassengersForTripFragment_MembersInjector.injectRxAlertDialog(instance, rxAlertDialog());
-      PassengersForTripFragment_MembersInjector.injectAnalytics(instance, applicationComponent.firebaseAnalytics$BlaBlaCarProDriverApp_releaseProvider.get());
+      PassengersForTripFragment_MembersInjector.injectAnalytics(instance, applicationComponent.firebaseAnalytics$calvitro_releaseProvider.get());
       return instance;
     }
 
@@ -1315,7 +1315,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       PassengersForStopFragment_MembersInjector.injectPresentationFilterHelper(instance, new PassengersFilterHelper());
       PassengersForStopFragment_MembersInjector.injectPassengerRegistrationHelper(instance, passengerRegistrationHelper());
       PassengersForStopFragment_MembersInjector.injectRxAlertDialog(instance, rxAlertDialog());
-      PassengersForStopFragment_MembersInjector.injectAnalytics(instance, applicationComponent.firebaseAnalytics$BlaBlaCarProDriverApp_releaseProvider.get());
+      PassengersForStopFragment_MembersInjector.injectAnalytics(instance, applicationComponent.firebaseAnalytics$calvitro_releaseProvider.get());
       return instance;
     }
 
@@ -1326,12 +1326,12 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       RegistrationEndFragment_MembersInjector.injectLoadingIndicator(instance, loadingIndicatorProvider.get());
       RegistrationEndFragment_MembersInjector.injectPassengerRegistrationHelper(instance, passengerRegistrationHelper());
       RegistrationEndFragment_MembersInjector.injectRxAlertDialog(instance, rxAlertDialog());
-      RegistrationEndFragment_MembersInjector.injectAnalytics(instance, applicationComponent.firebaseAnalytics$BlaBlaCarProDriverApp_releaseProvider.get());
+      RegistrationEndFragment_MembersInjector.injectAnalytics(instance, applicationComponent.firebaseAnalytics$calvitro_releaseProvider.get());
       return instance;
     }
 
     private StopsFragment injectStopsFragment(StopsFragment instance) {
-      StopsFragment_MembersInjector.injectAnalytics(instance, applicationComponent.firebaseAnalytics$BlaBlaCarProDriverApp_releaseProvider.get());
+      StopsFragment_MembersInjector.injectAnalytics(instance, applicationComponent.firebaseAnalytics$calvitro_releaseProvider.get());
       StopsFragment_MembersInjector.injectAccountSession(instance, applicationComponent.accountSessionProvider.get());
       StopsFragment_MembersInjector.injectLoadingIndicator(instance, loadingIndicatorProvider.get());
       StopsFragment_MembersInjector.injectCalvitroToolbar(instance, calvitroToolbarProvider.get());

@@ -11,12 +11,12 @@ import javax.inject.Provider;
 /**
  * Builds a LayoutInflater through ActivityModule from the Activity that activityProvider supplies.
  */
-public final class ActivityModule_ProvideLayoutInflater$BlaBlaCarProDriverApp_releaseFactory implements Factory<LayoutInflater> {
+public final class ActivityModule_ProvideLayoutInflater$calvitro_releaseFactory implements Factory<LayoutInflater> {
   private final ActivityModule module;
 
   private final Provider<Activity> activityProvider;
 
-  public ActivityModule_ProvideLayoutInflater$BlaBlaCarProDriverApp_releaseFactory(
+  public ActivityModule_ProvideLayoutInflater$calvitro_releaseFactory(
       ActivityModule module, Provider<Activity> activityProvider) {
     this.module = module;
     this.activityProvider = activityProvider;
@@ -28,19 +28,19 @@ public final class ActivityModule_ProvideLayoutInflater$BlaBlaCarProDriverApp_re
    */
   @Override
   public LayoutInflater get() {
-    return provideLayoutInflater$BlaBlaCarProDriverApp_release(module, activityProvider.get());
+    return provideLayoutInflater$calvitro_release(module, activityProvider.get());
   }
 
-  public static ActivityModule_ProvideLayoutInflater$BlaBlaCarProDriverApp_releaseFactory create(
+  public static ActivityModule_ProvideLayoutInflater$calvitro_releaseFactory create(
       ActivityModule module, Provider<Activity> activityProvider) {
-    return new ActivityModule_ProvideLayoutInflater$BlaBlaCarProDriverApp_releaseFactory(module, activityProvider);
+    return new ActivityModule_ProvideLayoutInflater$calvitro_releaseFactory(module, activityProvider);
   }
 
   /**
    * A null inflater from the module is rejected with NullPointerException.
    */
-  public static LayoutInflater provideLayoutInflater$BlaBlaCarProDriverApp_release(
+  public static LayoutInflater provideLayoutInflater$calvitro_release(
       ActivityModule instance, Activity activity) {
-    return Preconditions.checkNotNullFromProvides(instance.provideLayoutInflater$BlaBlaCarProDriverApp_release(activity));
+    return Preconditions.checkNotNullFromProvides(instance.provideLayoutInflater$calvitro_release(activity));
   }
 }

@@ -12,12 +12,12 @@ import javax.inject.Provider;
  * Provides the ConnectivityManager that AndroidModule obtains from whatever Context
  * contextProvider yields.
  */
-public final class AndroidModule_ProvideConnectivityManager$BlaBlaCarProDriverApp_releaseFactory implements Factory<ConnectivityManager> {
+public final class AndroidModule_ProvideConnectivityManager$calvitro_releaseFactory implements Factory<ConnectivityManager> {
   private final AndroidModule module;
 
   private final Provider<Context> contextProvider;
 
-  public AndroidModule_ProvideConnectivityManager$BlaBlaCarProDriverApp_releaseFactory(
+  public AndroidModule_ProvideConnectivityManager$calvitro_releaseFactory(
       AndroidModule module, Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
@@ -29,19 +29,19 @@ public final class AndroidModule_ProvideConnectivityManager$BlaBlaCarProDriverAp
    */
   @Override
   public ConnectivityManager get() {
-    return provideConnectivityManager$BlaBlaCarProDriverApp_release(module, contextProvider.get());
+    return provideConnectivityManager$calvitro_release(module, contextProvider.get());
   }
 
-  public static AndroidModule_ProvideConnectivityManager$BlaBlaCarProDriverApp_releaseFactory create(
+  public static AndroidModule_ProvideConnectivityManager$calvitro_releaseFactory create(
       AndroidModule module, Provider<Context> contextProvider) {
-    return new AndroidModule_ProvideConnectivityManager$BlaBlaCarProDriverApp_releaseFactory(module, contextProvider);
+    return new AndroidModule_ProvideConnectivityManager$calvitro_releaseFactory(module, contextProvider);
   }
 
   /**
    * If the module yields null, NullPointerException is thrown here.
    */
-  public static ConnectivityManager provideConnectivityManager$BlaBlaCarProDriverApp_release(
+  public static ConnectivityManager provideConnectivityManager$calvitro_release(
       AndroidModule instance, Context context) {
-    return Preconditions.checkNotNullFromProvides(instance.provideConnectivityManager$BlaBlaCarProDriverApp_release(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideConnectivityManager$calvitro_release(context));
   }
 }

@@ -12,12 +12,12 @@ import okhttp3.Cache;
 /**
  * Supplies the okhttp3 Cache that NetworkingModule builds from a Context.
  */
-public final class NetworkingModule_ProvideCache$BlaBlaCarProDriverApp_releaseFactory implements Factory<Cache> {
+public final class NetworkingModule_ProvideCache$calvitro_releaseFactory implements Factory<Cache> {
   private final NetworkingModule module;
 
   private final Provider<Context> contextProvider;
 
-  public NetworkingModule_ProvideCache$BlaBlaCarProDriverApp_releaseFactory(NetworkingModule module,
+  public NetworkingModule_ProvideCache$calvitro_releaseFactory(NetworkingModule module,
       Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
@@ -29,19 +29,19 @@ public final class NetworkingModule_ProvideCache$BlaBlaCarProDriverApp_releaseFa
    */
   @Override
   public Cache get() {
-    return provideCache$BlaBlaCarProDriverApp_release(module, contextProvider.get());
+    return provideCache$calvitro_release(module, contextProvider.get());
   }
 
-  public static NetworkingModule_ProvideCache$BlaBlaCarProDriverApp_releaseFactory create(
+  public static NetworkingModule_ProvideCache$calvitro_releaseFactory create(
       NetworkingModule module, Provider<Context> contextProvider) {
-    return new NetworkingModule_ProvideCache$BlaBlaCarProDriverApp_releaseFactory(module, contextProvider);
+    return new NetworkingModule_ProvideCache$calvitro_releaseFactory(module, contextProvider);
   }
 
   /**
    * A null Cache throws NullPointerException.
    */
-  public static Cache provideCache$BlaBlaCarProDriverApp_release(NetworkingModule instance,
+  public static Cache provideCache$calvitro_release(NetworkingModule instance,
       Context context) {
-    return Preconditions.checkNotNullFromProvides(instance.provideCache$BlaBlaCarProDriverApp_release(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideCache$calvitro_release(context));
   }
 }

@@ -12,12 +12,12 @@ import javax.inject.Provider;
  * Provides the Resources that AndroidModule derives from a Context supplied through
  * contextProvider.
  */
-public final class AndroidModule_ProvideResources$BlaBlaCarProDriverApp_releaseFactory implements Factory<Resources> {
+public final class AndroidModule_ProvideResources$calvitro_releaseFactory implements Factory<Resources> {
   private final AndroidModule module;
 
   private final Provider<Context> contextProvider;
 
-  public AndroidModule_ProvideResources$BlaBlaCarProDriverApp_releaseFactory(AndroidModule module,
+  public AndroidModule_ProvideResources$calvitro_releaseFactory(AndroidModule module,
       Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
@@ -29,20 +29,20 @@ public final class AndroidModule_ProvideResources$BlaBlaCarProDriverApp_releaseF
    */
   @Override
   public Resources get() {
-    return provideResources$BlaBlaCarProDriverApp_release(module, contextProvider.get());
+    return provideResources$calvitro_release(module, contextProvider.get());
   }
 
-  public static AndroidModule_ProvideResources$BlaBlaCarProDriverApp_releaseFactory create(
+  public static AndroidModule_ProvideResources$calvitro_releaseFactory create(
       AndroidModule module, Provider<Context> contextProvider) {
-    return new AndroidModule_ProvideResources$BlaBlaCarProDriverApp_releaseFactory(module, contextProvider);
+    return new AndroidModule_ProvideResources$calvitro_releaseFactory(module, contextProvider);
   }
 
   /**
    * The static form lets callers pass a Context directly. A null Resources from the module throws
    * NullPointerException.
    */
-  public static Resources provideResources$BlaBlaCarProDriverApp_release(AndroidModule instance,
+  public static Resources provideResources$calvitro_release(AndroidModule instance,
       Context context) {
-    return Preconditions.checkNotNullFromProvides(instance.provideResources$BlaBlaCarProDriverApp_release(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideResources$calvitro_release(context));
   }
 }

@@ -13,12 +13,12 @@ import javax.inject.Provider;
  * The method is named for Firebase, but the bound type is com.calvitro.presentation.Analytics, so
  * consumers inject that type.
  */
-public final class AndroidModule_FirebaseAnalytics$BlaBlaCarProDriverApp_releaseFactory implements Factory<Analytics> {
+public final class AndroidModule_FirebaseAnalytics$calvitro_releaseFactory implements Factory<Analytics> {
   private final AndroidModule module;
 
   private final Provider<Context> contextProvider;
 
-  public AndroidModule_FirebaseAnalytics$BlaBlaCarProDriverApp_releaseFactory(
+  public AndroidModule_FirebaseAnalytics$calvitro_releaseFactory(
       AndroidModule module, Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
@@ -30,19 +30,19 @@ public final class AndroidModule_FirebaseAnalytics$BlaBlaCarProDriverApp_release
    */
   @Override
   public Analytics get() {
-    return firebaseAnalytics$BlaBlaCarProDriverApp_release(module, contextProvider.get());
+    return firebaseAnalytics$calvitro_release(module, contextProvider.get());
   }
 
-  public static AndroidModule_FirebaseAnalytics$BlaBlaCarProDriverApp_releaseFactory create(
+  public static AndroidModule_FirebaseAnalytics$calvitro_releaseFactory create(
       AndroidModule module, Provider<Context> contextProvider) {
-    return new AndroidModule_FirebaseAnalytics$BlaBlaCarProDriverApp_releaseFactory(module, contextProvider);
+    return new AndroidModule_FirebaseAnalytics$calvitro_releaseFactory(module, contextProvider);
   }
 
   /**
    * A null result from the module ends in NullPointerException.
    */
-  public static Analytics firebaseAnalytics$BlaBlaCarProDriverApp_release(AndroidModule instance,
+  public static Analytics firebaseAnalytics$calvitro_release(AndroidModule instance,
       Context context) {
-    return Preconditions.checkNotNullFromProvides(instance.firebaseAnalytics$BlaBlaCarProDriverApp_release(context));
+    return Preconditions.checkNotNullFromProvides(instance.firebaseAnalytics$calvitro_release(context));
   }
 }

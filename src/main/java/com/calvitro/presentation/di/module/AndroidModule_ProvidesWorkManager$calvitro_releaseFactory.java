@@ -13,12 +13,12 @@ import javax.inject.Provider;
  * Provides WorkManager built by AndroidModule from a Context. The Context comes from
  * contextProvider at call time.
  */
-public final class AndroidModule_ProvidesWorkManager$BlaBlaCarProDriverApp_releaseFactory implements Factory<WorkManager> {
+public final class AndroidModule_ProvidesWorkManager$calvitro_releaseFactory implements Factory<WorkManager> {
   private final AndroidModule module;
 
   private final Provider<Context> contextProvider;
 
-  public AndroidModule_ProvidesWorkManager$BlaBlaCarProDriverApp_releaseFactory(
+  public AndroidModule_ProvidesWorkManager$calvitro_releaseFactory(
       AndroidModule module, Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
@@ -29,19 +29,19 @@ public final class AndroidModule_ProvidesWorkManager$BlaBlaCarProDriverApp_relea
    */
   @Override
   public WorkManager get() {
-    return providesWorkManager$BlaBlaCarProDriverApp_release(module, contextProvider.get());
+    return providesWorkManager$calvitro_release(module, contextProvider.get());
   }
 
-  public static AndroidModule_ProvidesWorkManager$BlaBlaCarProDriverApp_releaseFactory create(
+  public static AndroidModule_ProvidesWorkManager$calvitro_releaseFactory create(
       AndroidModule module, Provider<Context> contextProvider) {
-    return new AndroidModule_ProvidesWorkManager$BlaBlaCarProDriverApp_releaseFactory(module, contextProvider);
+    return new AndroidModule_ProvidesWorkManager$calvitro_releaseFactory(module, contextProvider);
   }
 
   /**
    * A null WorkManager from the module is rejected with NullPointerException rather than injected.
    */
-  public static WorkManager providesWorkManager$BlaBlaCarProDriverApp_release(AndroidModule instance,
+  public static WorkManager providesWorkManager$calvitro_release(AndroidModule instance,
       Context context) {
-    return Preconditions.checkNotNullFromProvides(instance.providesWorkManager$BlaBlaCarProDriverApp_release(context));
+    return Preconditions.checkNotNullFromProvides(instance.providesWorkManager$calvitro_release(context));
   }
 }
