@@ -8,10 +8,10 @@ import javax.inject.Inject
 
 class BenefitMapper @Inject constructor() : Mapper<BenefitEntity, Sale> {
     /**
-     * A missing amount defaults to a type of 1.
+     * A missing amount defaults to 1.
      */
     override fun mapSingle(source: BenefitEntity): Sale = Sale(
-        type = source.amount ?: 1,
+        amount = source.amount ?: 1,
         code = source.code,
         name = source.name,
         price = source.price

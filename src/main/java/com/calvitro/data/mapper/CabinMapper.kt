@@ -13,7 +13,7 @@ class CabinMapper @Inject constructor(
      * Each entry of the matrix becomes one floor through the floor mapper.
      */
     override fun mapSingle(source: CabinLayoutEntity): Cabin = Cabin(
-        layout = floorMapper.mapList(source.matrix)
+        floors = floorMapper.mapList(source.matrix)
     )
 
 }

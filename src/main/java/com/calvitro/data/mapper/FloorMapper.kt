@@ -46,7 +46,7 @@ class FloorMapper @Inject constructor() : Mapper<List<List<SeatResponseEntity>>,
                                 "none" -> None
                                 "exit" -> Exit
                                 else -> throw ApiException(
-                                    text = "Mapping failed: unknown seat type $seatType"
+                                    message = "Mapping failed: unknown seat type $seatType"
                                 )
                             }
                         } else
@@ -55,8 +55,8 @@ class FloorMapper @Inject constructor() : Mapper<List<List<SeatResponseEntity>>,
                                 occupation = if (seat.isFree == 1) Occupation.FREE else Occupation.OCCUPIED,
                                 reservation = if (seat.reservations?.firstOrNull()?.res == 1) Reservation.RESERVED else Reservation.UN_TAKEN,
                                 block = if (seat.isBlocked == 1) Block.BLOCKED else Block.AVAILABLE,
-                                type = if (seat.reservations?.firstOrNull()?.alien == 1) Type.ALIEN else Type.NATIVE,
-                                status = if (seat.reservations?.firstOrNull()?.reg == 1) Registration.CHECKED_IN else Registration.VACANT
+                                system = if (seat.reservations?.firstOrNull()?.alien == 1) Type.ALIEN else Type.NATIVE,
+                                registration = if (seat.reservations?.firstOrNull()?.reg == 1) Registration.CHECKED_IN else Registration.VACANT
                             )
                     }
                 }
@@ -67,7 +67,7 @@ class FloorMapper @Inject constructor() : Mapper<List<List<SeatResponseEntity>>,
 
     // Drops the marker row when the data row below it already starts with steering.
     private fun Matrix<BusLayoutElement>.optimize(): Matrix<BusLayoutElement> = if (
-        get(i = 0, j = 0) is Steering && get(i = 1, j = 0) is Steering
+        get(row = 0, column = 0) is Steering && get(row = 1, column = 0) is Steering
     )
         Matrix(
             Array(rows - 1) { i ->

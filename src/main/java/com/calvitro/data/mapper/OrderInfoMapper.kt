@@ -15,6 +15,6 @@ class OrderInfoMapper @Inject constructor(
     override fun mapSingle(source: OrderEntity): OrderInfo = OrderInfo(
         currency = source.curr,
         sum = source.sum,
-        tickets = ticketMapper.mapList(source.tickets)
+        passengers = ticketMapper.mapList(source.tickets)
     )
 }

@@ -19,10 +19,10 @@ class OrderTicketMapper @Inject constructor() : Mapper<OrderTicketEntity, OrderT
             currency = source.currency
         ),
         ticket = Ticket(
-            name = source.name,
-            place = source.place,
-            ticketId = source.id,
-            ticketNumber = source.number.toString()
+            passenger = source.name,
+            number = source.number.toString(),
+            id = source.id,
+            seat = source.place
         ),
         canConfirm = source.canConfirm == 1
     )

@@ -9,14 +9,14 @@ class PassengerTabMapper @Inject constructor(
     private val trMapper: TransferMapper
 ) : Mapper<PassengerTabEntity, PassengerTab> {
     /**
-     * Mostly one-to-one copies, with bFIO and pFIO landing in bfio and pfio. Only mrkInOut is
+     * Mostly one-to-one copies, Only mrkInOut is
      * converted, through the transfer mapper, and it stays null when the source has none. The can
      * flags pass through without the == 1 test used elsewhere.
      */
     override fun mapSingle(source: PassengerTabEntity): PassengerTab = PassengerTab(
         aDate = source.aDate,
         aTime = source.aTime,
-        bfio = source.bFIO,
+        bFIO = source.bFIO,
         bId = source.bId,
         bPhone = source.bPhone,
         canCancel = source.canCancel,
@@ -36,7 +36,7 @@ class PassengerTabMapper @Inject constructor(
         oTime = source.oTime,
         org = source.org,
         pDescr = source.pDescr,
-        pfio = source.pFIO,
+        pFIO = source.pFIO,
         pPhone = source.pPhone,
         pStat = source.pStat,
         pStatText = source.pStatText,

@@ -10,7 +10,7 @@ class StopsInfoMapper @Inject constructor() : Mapper<StopsInfoEntity, StopsInfo>
      * Only the ids of the from and to stops are kept; other stop data is dropped.
      */
     override fun mapSingle(source: StopsInfoEntity): StopsInfo = StopsInfo(
-        fromStopsIds = source.from.map { it.id },
-        toStopsIds = source.to.map { it.id }
+        from = source.from.map { it.id },
+        to = source.to.map { it.id }
     )
 }

@@ -10,18 +10,18 @@ class TicketInfoMapper @Inject constructor(
     private val cabinMapper: CabinMapper
 ) : Mapper<TicketInfoEntity, TicketInfo> {
     /**
-     * Integer flags become true only for 1. Without autoBenefit the primary sale is null, and
-     * without benefits discounts is null rather than empty.
+     * Integer flags become true only for 1. Without autoBenefit it is null, and
+     * without benefits they are null rather than empty.
      */
     override fun mapSingle(source: TicketInfoEntity): TicketInfo = TicketInfo(
-        canReserve = source.canReserve == 1,
+        canBook = source.canReserve == 1,
         canSale = source.canSale == 1,
         price = source.price.toFloat(),
         currency = source.currency,
-        cabinMatrix = cabinMapper.mapSingle(source.busLayout),
+        busLayout = cabinMapper.mapSingle(source.busLayout),
         raceId = source.raceId,
         tripId = source.tripId,
-        primarySale = source.autoBenefit?.let { benefitMapper.mapSingle(it) },
-        discounts = source.benefits?.map { benefitMapper.mapSingleDiscount(it) }
+        autoBenefit = source.autoBenefit?.let { benefitMapper.mapSingle(it) },
+        benefits = source.benefits?.map { benefitMapper.mapSingleDiscount(it) }
     )
 }

@@ -6,13 +6,10 @@ import com.calvitro.domain.model.Ticket
 import javax.inject.Inject
 
 class TicketMapper @Inject constructor(): Mapper<TicketEntity, Ticket> {
-    /**
-     * The passenger field becomes the ticket name; the other fields are copied unchanged.
-     */
     override fun mapSingle(source: TicketEntity): Ticket = Ticket(
-        name = source.passenger,
-        place = source.place,
-        ticketId = source.ticketId,
-        ticketNumber = source.ticketNumber
+        passenger = source.passenger,
+        number = source.ticketNumber,
+        id = source.ticketId,
+        seat = source.place
     )
 }

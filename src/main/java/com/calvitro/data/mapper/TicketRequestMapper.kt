@@ -10,7 +10,7 @@ import javax.inject.Inject
  * Builds one ticket request per passenger. Each request holds exactly one place, on the order's
  * raceId.
  */
-internal class TicketRequestMapper @Inject constructor() :
+class TicketRequestMapper @Inject constructor() :
     Mapper<Order, List<TicketRequestEntity>> {
 
     override fun mapSingle(source: Order): List<TicketRequestEntity> {
@@ -22,18 +22,18 @@ internal class TicketRequestMapper @Inject constructor() :
             source.passengers.forEach {
                 add(
                     TicketRequestEntity(
-                        firstname = it.firstName.orEmpty(),
-                        lastname = it.lastName.orEmpty(),
+                        name = it.firstName.orEmpty(),
+                        lastName = it.lastName.orEmpty(),
                         phone = it.phone?.toString().orEmpty(),
-                        mail = it.email.orEmpty(),
-                        pass = "", //TODO: check!
-                        comment = it.note.orEmpty(),
-                        places = listOf(
+                        email = it.email.orEmpty(),
+                        passport = "", //TODO: check!
+                        notes = it.note.orEmpty(),
+                        seats = listOf(
                             SeatRequestEntity(
-                                segid = source.raceId,
-                                origDeptId = 0, //TODO: check!
-                                seat = if (!noSeats) it.seat ?: 0 else 0,
-                                benefitCode = it.benefit?.code.orEmpty()
+                                raceId = source.raceId,
+                                baggage = 0, //TODO: check!
+                                place = if (!noSeats) it.seat ?: 0 else 0,
+                                benefit = it.benefit?.code.orEmpty()
                             )
                         )
                     )

@@ -8,7 +8,7 @@ import javax.inject.Inject
 /**
  * Copies the four transfer fields one to one, keeping the entity's names.
  */
-internal class TransferMapper @Inject constructor() : Mapper<TransferEntity, Transfer> {
+class TransferMapper @Inject constructor() : Mapper<TransferEntity, Transfer> {
     override fun mapSingle(source: TransferEntity): Transfer {
         return with(source) {
             Transfer(

@@ -6,36 +6,31 @@ import com.calvitro.domain.model.Trip
 import javax.inject.Inject
 
 /**
- * Renames fields to domain names: dep* becomes departure*, bus* becomes carrier* or tripCapacity,
- * drv* becomes tripDriver*, and msId becomes tripMyStop.
+ * Copies every field under the same name.
  */
-internal class TripMapper @Inject constructor() : Mapper<TripEntity, Trip> {
+class TripMapper @Inject constructor() : Mapper<TripEntity, Trip> {
 
-    /**
-     * busNum goes into carrierpName. The can* flags and the state fields are passed through
-     * unchanged.
-     */
     override fun mapSingle(source: TripEntity): Trip {
         return with(source) {
             Trip(
                 tripName = tripName,
                 tripNum = tripNum,
-                departureTime = depTime,
-                departureDate = depDate,
-                carrierName = busName,
-                carrierpName = busNum,
-                tripCapacity = busCapacity,
-                tripDriver = drvName,
-                tripDriverPhone = drvPhone,
-                tripStopCount = stopCount,
-                tripPassengerCount = passCount,
-                tripMyStop = msId,
+                depTime = depTime,
+                depDate = depDate,
+                busName = busName,
+                busNum = busNum,
+                busCapacity = busCapacity,
+                drvName = drvName,
+                drvPhone = drvPhone,
+                stopCount = stopCount,
+                passCount = passCount,
+                msId = msId,
                 tripId = tripId,
-                tripStarted = started,
-                tripDateTimeStart = dtStart,
-                tripDateTimeStop = dtStop,
-                tripState = state,
-                tripStateTxt = stateName,
+                started = started,
+                dtStart = dtStart,
+                dtStop = dtStop,
+                state = state,
+                stateName = stateName,
                 canStart = canStart,
                 canStop = canStop,
                 canStartStop = canStartStop

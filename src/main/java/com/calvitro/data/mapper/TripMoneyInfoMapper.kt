@@ -5,7 +5,7 @@ import com.calvitro.data.mapper.common.Mapper
 import com.calvitro.domain.model.TripMoneyInfo
 import javax.inject.Inject
 
-internal class TripMoneyInfoMapper @Inject constructor(
+class TripMoneyInfoMapper @Inject constructor(
     private val moneyMapper: MoneyMapper
 ) : Mapper<TripMoneyInfoEntity, TripMoneyInfo> {
 

@@ -5,7 +5,7 @@ import com.calvitro.data.mapper.common.Mapper
 import com.calvitro.domain.model.UserInfo
 import javax.inject.Inject
 
-internal class UserInfoMapper @Inject constructor() :
+class UserInfoMapper @Inject constructor() :
     Mapper<UserInfoEntity, UserInfo> {
 
     /**

@@ -88,22 +88,22 @@ class TicketsRepoImpl @Inject constructor(
         // every other mode sends FLAG_BUY.
         val response = when (mode) {
             is Booking -> api.buyTicket(
-                lang = lang,
+                language = lang,
                 tripId = order.tripId,
-                buyerId = order.buyerId,
-                buyId = buyId,
-                currency = getCurrency(),
-                ridership = orderJson,
-                flag = FLAG_BOOK
+                buyId = order.buyerId,
+                paymentId = buyId,
+                currencyId = getCurrency(),
+                seats = orderJson,
+                booked = FLAG_BOOK
             )
             else -> api.buyTicket(
-                lang = lang,
+                language = lang,
                 tripId = order.tripId,
-                buyerId = order.buyerId,
-                buyId = buyId,
-                currency = getCurrency(),
-                ridership = orderJson,
-                flag = FLAG_BUY
+                buyId = order.buyerId,
+                paymentId = buyId,
+                currencyId = getCurrency(),
+                seats = orderJson,
+                booked = FLAG_BUY
             )
         }
         response.tickets
@@ -115,9 +115,9 @@ class TicketsRepoImpl @Inject constructor(
             // Payment always sends FLAG_BUY and maps only the first returned ticket, so an empty
             // ticket list throws.
             api.payTicket(
-                buyerId = buyerId,
-                buyId = buyId,
-                flag = FLAG_BUY
+                buyId = buyerId,
+                paymentId = buyId,
+                booked = FLAG_BUY
             ).tickets
                 .first()
                 .let(ticketMapper::mapSingle)

@@ -19,7 +19,7 @@ class AuthUseCase @Inject constructor(private val repo: AuthRepoImpl) {
         try {
             Success(repo.signIn(data))
         } catch (e: Throwable) {
-            debugE("userLogIn Error", exception = e)
+            debugE("userLogIn Error", tr = e)
             Fail(e)
         }
 }

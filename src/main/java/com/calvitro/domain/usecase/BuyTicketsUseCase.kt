@@ -25,7 +25,7 @@ class BuyTicketsUseCase @Inject constructor(
             val order = accountSession.order ?: throw ExecutionFailure("Order doesn't exist")
             Success(repo.buyTickets(order, mode))
         } catch (e: Throwable) {
-            debugE("buyTickets Error", exception = e)
+            debugE("buyTickets Error", tr = e)
             Fail(e)
         }
 }

@@ -24,7 +24,7 @@ class ChangePassengerStatusUseCase @Inject constructor(private val repo: Registr
             )
             Success(Unit)
         } catch (e: Throwable) {
-            debugE("passengerSetStatus Error", exception = e)
+            debugE("passengerSetStatus Error", tr = e)
             Fail(e)
         }
 }

@@ -22,7 +22,7 @@ class CheckInUseCase @Inject constructor(
             )
             true
         } catch (e: Throwable) {
-            debugE("passengerSetStatus Error", exception = e)
+            debugE("passengerSetStatus Error", tr = e)
             false
         }
     }

@@ -20,7 +20,7 @@ class GetCurrenciesUseCase @Inject constructor(
             val result = repo.getCurrencyList()
             Success(result)
         } catch (e: Throwable) {
-            debugE("getCurrencyList Error", error = e)
+            debugE("getCurrencyList Error", tr = e)
             Fail(e)
         }
     }

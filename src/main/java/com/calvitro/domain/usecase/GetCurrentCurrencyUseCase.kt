@@ -22,7 +22,7 @@ class GetCurrentCurrencyUseCase @Inject constructor(
             val result = repo.getCurrencyList().find { it.id == prefs.currency } ?: throw NoSuchElementException()
             Success(result)
         } catch (e: Throwable) {
-            debugE("getCurrentCurrency Error", error = e)
+            debugE("getCurrentCurrency Error", tr = e)
             Fail(e)
         }
     }

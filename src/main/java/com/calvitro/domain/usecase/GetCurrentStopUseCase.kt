@@ -12,6 +12,6 @@ class GetCurrentStopUseCase @Inject constructor(
      * Null when the session holds no current stop.
      */
     operator fun invoke(): Stop? {
-        return accountSession.getCurrentStop()
+        return accountSession.currentStop
     }
 }

@@ -9,6 +9,6 @@ class GetDefaultCountryCodeUseCase @Inject constructor(
 
     operator fun invoke(): String {
         // Falls back to the fixed "380" only when the session has none.
-        return accountSession.getCountryCode() ?: "380"
+        return accountSession.countryCode ?: "380"
     }
 }

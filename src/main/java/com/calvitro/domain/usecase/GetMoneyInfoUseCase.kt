@@ -21,7 +21,7 @@ class GetMoneyInfoUseCase @Inject constructor(
             val result = repo.getTripMoneyInfo(tripId)
             Success(result)
         } catch (e: Throwable) {
-            debugE("getTripMoneyInfo Error", error = e)
+            debugE("getTripMoneyInfo Error", tr = e)
             Fail(e)
         }
     }

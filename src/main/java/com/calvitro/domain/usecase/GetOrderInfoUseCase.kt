@@ -18,7 +18,7 @@ class GetOrderInfoUseCase @Inject constructor(
     suspend operator fun invoke(orderId: String): UseCaseResult<OrderInfo> = try {
         Success(repo.getOrderInfo(orderId))
     } catch (e: Throwable) {
-        debugE("getOrderInfo Error", throwable = e)
+        debugE("getOrderInfo Error", tr = e)
         Fail(e)
     }
 }

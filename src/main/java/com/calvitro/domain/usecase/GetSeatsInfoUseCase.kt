@@ -24,7 +24,7 @@ class GetSeatsInfoUseCase @Inject constructor(
     ): UseCaseResult<Cabin> = try {
         Success(repo.getSeatInfo(tripId, fromStopId, toStopId, date))
     } catch (e: Throwable) {
-        debugE("getSeatInfo Error", throwable = e)
+        debugE("getSeatInfo Error", tr = e)
         Fail(e)
     }
 }

@@ -18,7 +18,7 @@ class GetStopsInfoUseCase @Inject constructor(
     suspend operator fun invoke(tripId: String): UseCaseResult<StopsInfo> = try {
         Success(repo.getStopsInfo(tripId))
     } catch (e: Throwable) {
-        debugE("getStopsInfo Error", throwable = e)
+        debugE("getStopsInfo Error", tr = e)
         Fail(e)
     }
 }

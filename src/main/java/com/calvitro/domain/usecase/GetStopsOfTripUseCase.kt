@@ -17,7 +17,7 @@ class GetStopsOfTripUseCase @Inject constructor(
     suspend operator fun invoke(tripId: String) : UseCaseResult<List<Stop>> = try {
         Success(repo.getStops(tripId))
     } catch (e: Throwable) {
-        debugE("getStops Error", throwable = e)
+        debugE("getStops Error", tr = e)
         Fail(e)
     }
 }

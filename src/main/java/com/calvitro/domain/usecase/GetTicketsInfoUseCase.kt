@@ -24,7 +24,7 @@ class GetTicketsInfoUseCase @Inject constructor(
         Success(repo.getTicketsInfo(tripId, fromStopId, toStopId, date))
     } catch (e: Throwable) {
         // Only the exception's string form is logged here, not its stack trace.
-        debugE(message = "invoke error $e")
+        debugE(msg = "invoke error $e")
         Fail(e)
     }
 }

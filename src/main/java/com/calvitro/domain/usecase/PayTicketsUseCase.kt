@@ -19,7 +19,7 @@ class PayTicketsUseCase @Inject constructor(private val repo: TicketsRepository)
             val result = repo.payTickets(buyerId, buyId)
             Success(result)
         } catch (t: Throwable) {
-            debugE(message = "payTickets Error", e = t)
+            debugE(msg = "payTickets Error", tr = t)
             Fail(t)
         }
     }

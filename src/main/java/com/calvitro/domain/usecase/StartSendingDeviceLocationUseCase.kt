@@ -24,7 +24,7 @@ class StartSendingDeviceLocationUseCase @Inject constructor(
         // trip returns fail() and enqueues nothing.
         return if (accountSession.selectedTripItem?.isStarted == true) {
 
-            debugD(message = " LocationUploadWorker enqueued")
+            debugD(msg = " LocationUploadWorker enqueued")
 
             val constraints = Constraints.Builder()
                 .setRequiredNetworkType(NetworkType.CONNECTED)
@@ -41,7 +41,7 @@ class StartSendingDeviceLocationUseCase @Inject constructor(
             workManager.enqueue(locationWorkRequest)
             Success(Unit)
         } else {
-            debugE(message = "Trip is not started, cant send location for it!")
+            debugE(msg = "Trip is not started, cant send location for it!")
             fail()
         }
     }

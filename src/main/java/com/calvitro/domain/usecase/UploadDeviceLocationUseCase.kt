@@ -27,11 +27,11 @@ class UploadDeviceLocationUseCase @Inject constructor(
                 // A null result means no trip id was found. It is logged but still counts as
                 // Success.
                 upload(location)?.let {
-                    debugD(message = "UploadDeviceLocationUseCase 3 $location Uploaded")
-                } ?: debugM(message = "UploadDeviceLocationUseCase 3.5 data NOT Uploaded selectedTripItem = ${accountSession.selectedTripItem}")
+                    debugD(msg = "UploadDeviceLocationUseCase 3 $location Uploaded")
+                } ?: debugM(msg = "UploadDeviceLocationUseCase 3.5 data NOT Uploaded selectedTripItem = ${accountSession.selectedTripItem}")
                 Success(Unit)
             }catch (t: Throwable){
-                debugE(message = "UploadDeviceLocationUseCase upload location Error $t")
+                debugE(msg = "UploadDeviceLocationUseCase upload location Error $t")
                 // The caught throwable is only logged. Fail carries a new, empty Exception.
                 Fail(Exception())
             }
@@ -48,8 +48,8 @@ class UploadDeviceLocationUseCase @Inject constructor(
         val tripId = accountSession.selectedTripItem?.tripId ?: return null
         return tripsRepo.postCoordinatesOfTheBus(
             tripId = tripId,
-            lat = lat,
-            lon = lon
+            latitude = lat,
+            longitude = lon
         )
     }
 }

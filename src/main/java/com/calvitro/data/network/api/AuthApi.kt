@@ -5,7 +5,7 @@ import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.POST
 
-internal interface AuthApi {
+interface AuthApi {
 
     /**
      * Credentials go in the form-encoded POST body rather than in the URL query.

@@ -19,7 +19,7 @@ import retrofit2.http.Query
  * GET calls pass their arguments in the URL query. POST calls marked FormUrlEncoded send them as
  * body fields.
  */
-internal interface CalvitroApi {
+interface CalvitroApi {
 
     //Init payment
     @POST("buyinit")
@@ -57,7 +57,7 @@ internal interface CalvitroApi {
     @POST("buy")
     @FormUrlEncoded
     suspend fun buyTicket(
-        @Header("lang") language: String,
+        @Header("lang") language: String?,
         @Field("id") tripId: String,
         @Field("buyerid") buyId: String,
         @Field("buyid") paymentId: String,

@@ -3,7 +3,7 @@ package com.calvitro.data.network.api
 import com.calvitro.data.entity.CurrencyEntity
 import retrofit2.http.GET
 
-internal interface CurrencyApi {
+interface CurrencyApi {
 
     /**
      * Takes no parameters. The whole currency list comes back in one call.

@@ -5,7 +5,7 @@ import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.POST
 
-internal interface DispatcherRegistrationApi {
+interface DispatcherRegistrationApi {
 
     /**
      * Both calls send the trip id as form field "id" and return a TripEntity.

@@ -4,7 +4,7 @@ import com.calvitro.data.entity.PassengerEntity
 import retrofit2.http.GET
 import retrofit2.http.Query
 
-internal interface PassengersApi {
+interface PassengersApi {
 
     /**
      * The per-stop lookup keys on segid and the per-trip lookup keys on tripid. Both return one

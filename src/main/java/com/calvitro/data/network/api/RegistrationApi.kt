@@ -3,7 +3,7 @@ package com.calvitro.data.network.api
 import retrofit2.http.GET
 import retrofit2.http.Query
 
-internal interface RegistrationApi {
+interface RegistrationApi {
 
     /**
      * All ticket ids travel as one Base64 string. The result is typed Any?, so no response shape

@@ -4,7 +4,7 @@ import com.calvitro.data.entity.StopEntity
 import retrofit2.http.GET
 import retrofit2.http.Query
 
-internal interface StopsApi {
+interface StopsApi {
 
     @GET("mobschedule")
     suspend fun stops(@Query("tripid") tripId: String): List<StopEntity>

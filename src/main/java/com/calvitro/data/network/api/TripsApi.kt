@@ -8,7 +8,7 @@ import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Query
 
-internal interface TripsApi {
+interface TripsApi {
 
     @GET("mobtrips")
     suspend fun trips(@Query("date") date: String): List<TripEntity>

@@ -64,7 +64,7 @@ class LoadSpinningView @JvmOverloads constructor(
 
         // inject all the required dependencies
         if (!isInEditMode) {
-            FoundationAndroidInjector.getFoundationAndroidActivityComponent()?.inject(this)
+            FoundationAndroidInjector.foundationAndroidActivityComponent?.inject(this)
         }
     }
 

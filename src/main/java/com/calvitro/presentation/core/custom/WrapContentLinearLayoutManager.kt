@@ -17,7 +17,7 @@ class WrapContentLinearLayoutManager(
         try {
             super.onLayoutChildren(recycler, state)
         } catch (e: IndexOutOfBoundsException) {
-            debugE("onLayoutChildren", throwable = e)
+            debugE("onLayoutChildren", tr = e)
             e.printStackTrace()
         }
     }

@@ -26,7 +26,7 @@ fun String?.containsCyrillic(): Boolean {
 /**
  * Concatenate strings separated by a space, send null as [other] to keep receiver as is
  */
-fun String?.append(other: String?): String {
+infix fun String?.append(other: String?): String {
     // A null receiver gives "" even when other is set. For example, "a".append("b") gives "a b".
     if (this == null) return ""
     if (other == null) return this

@@ -7,14 +7,15 @@ import dagger.Provides
 
 /**
  * Endpoint and debug flag for the whole graph. They are fixed here rather than supplied at build
- * time.
+ * time; the system property calvitro.server.url, when set, points the app at another server.
  */
 @Module
 class ConfigModule {
 
     @Provides
     @Url
-    fun url(): String = "https://transit-api.example/cgi-bin/gtmapp/wapi/"
+    fun url(): String =
+        System.getProperty("calvitro.server.url") ?: "https://transit-api.example/cgi-bin/gtmapp/wapi/"
 
     @Provides
     @Debug

@@ -137,7 +137,7 @@ class AuthenticationActivity : BaseApiCallActivity() {
             viewModel.saveUser(userInfo)
             fire(CalvitroActivity.createIntent(this))
         } catch (e: Exception) {
-            debugE("finishSignIn error", throwable = e)
+            debugE("finishSignIn error", tr = e)
             e.message?.let { FirebaseCrashlytics.getInstance().log(it) }
         }
         // Even after a failure above, the screen closes and success is still recorded.

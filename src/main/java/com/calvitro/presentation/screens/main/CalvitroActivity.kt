@@ -506,14 +506,14 @@ class CalvitroActivity : BaseApiCallActivity() {
      *
      * @return view with stub views
      */
-    fun getStabView() = binding.snackBarViewStub
+    val stabView get() = binding.snackBarViewStub
 
     /**
      * Get bottom navigation view
      *
      * @return [BottomNavigationView]
      */
-    fun getNavigationView() = binding.bottomNavigation
+    val navigationView get() = binding.bottomNavigation
 
     /**
      * The cast is unchecked against T, so a current fragment of another type throws

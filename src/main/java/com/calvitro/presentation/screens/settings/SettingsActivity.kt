@@ -217,7 +217,7 @@ class SettingsActivity : BaseCalvitroActivity() {
     }
 
     private fun setupLanguageSelector() {
-        var currentLanguage = viewModel.languageCode?.let { Language.ofString(it) } ?: Language.default
+        var currentLanguage = viewModel.languageCode?.let { Language.ofString(it) } ?: Language.getDefault()
 
         binding.languageValue.run {
             text = currentLanguage.localized

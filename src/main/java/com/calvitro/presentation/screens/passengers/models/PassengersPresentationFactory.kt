@@ -134,10 +134,10 @@ class PassengersPresentationFactory @Inject constructor() {
             passengerTab.user ?: "",
             passengerTab.mrkLugg,
             TransferPresentation(
-                passenger_in = passengerTab.mrkInOut?.transferIn,
-                passengers_in_txt = passengerTab.mrkInOut?.inTxt,
-                passenger_out = passengerTab.mrkInOut?.out,
-                passengers_out_txt = passengerTab.mrkInOut?.outTxt
+                transferIn = passengerTab.mrkInOut?.transferIn,
+                inTxt = passengerTab.mrkInOut?.inTxt,
+                out = passengerTab.mrkInOut?.out,
+                outTxt = passengerTab.mrkInOut?.outTxt
             ),
             tripId
         )

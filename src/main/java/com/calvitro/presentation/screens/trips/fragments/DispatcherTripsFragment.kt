@@ -565,7 +565,7 @@ class DispatcherTripsFragment : Fragment(), Refreshable {
                 tripPresentationFactory.createTripPresentation(flights)
             // The bottom bar is shown while a trip is selected or one is in progress.
             val isStarted: Boolean =
-                accountSession.selectedTripItem != null || accountSession.isTripInProgress
+                accountSession.selectedTripItem != null || accountSession.isTripInProgress()
             getCalvitroActivity().navigationView.visibleIf(isStarted)
 
             togglePaddingForBottomNavBar()
@@ -862,7 +862,7 @@ class DispatcherTripsFragment : Fragment(), Refreshable {
 
     private fun showHideBottomNavBar(tripItem: TripItemPresentation) {
         val isStarted: Boolean =
-            accountSession.isTripInProgress || tripItem.isSelected
+            accountSession.isTripInProgress() || tripItem.isSelected
         getCalvitroActivity().navigationView.visibleIf(isStarted)
         togglePaddingForBottomNavBar()
     }
