@@ -720,9 +720,9 @@ public final class R {
         public static final int auth_sign_in_unrecognized_title = 2131886119;
         public static final int back = 2131886120;
         public static final int benefits = 2131886121;
-        public static final int blablacar_pro_no_passengers_on_selected_flight = 2131886122;
-        public static final int blablacar_pro_no_selected_flight = 2131886123;
-        public static final int blablacar_pro_not_started_flight = 2131886124;
+        public static final int calvitro_no_passengers_on_selected_flight = 2131886122;
+        public static final int calvitro_no_selected_flight = 2131886123;
+        public static final int calvitro_not_started_flight = 2131886124;
         public static final int booking = 2131886125;
         public static final int bottom_navigation_bar_cabin = 2131886126;
         public static final int bottom_navigation_bar_check_in = 2131886127;
@@ -964,10 +964,10 @@ public final class R {
         public static final int BaseAppTheme = 2131951890;
         public static final int BaseDialogNegativeButtonStyle = 2131951891;
         public static final int BaseDialogPositiveButtonStyle = 2131951892;
-        public static final int BlaBlaCarProSwitch = 2131951893;
-        public static final int BlaBlaCarProTextInputLayoutStyle = 2131951894;
-        public static final int BlaBlaCarProTextInputLayoutStyleGray = 2131951895;
-        public static final int BlaBlaCarProTextInputLayoutStyleGreen = 2131951896;
+        public static final int CalvitroSwitch = 2131951893;
+        public static final int CalvitroTextInputLayoutStyle = 2131951894;
+        public static final int CalvitroTextInputLayoutStyleGray = 2131951895;
+        public static final int CalvitroTextInputLayoutStyleGreen = 2131951896;
         public static final int BrandonDialogTextAppearance = 2131951897;
         public static final int BrandonDialogTextAppearance_Title = 2131951898;
         public static final int DialogNegativeButtonStyle = 2131951902;

@@ -566,11 +566,11 @@ class CalvitroActivity : BaseApiCallActivity() {
                                 allowStartCheckIn = false
                                 if (selectedFlight.passCount == 0) {
                                     showSnackBarMessage(
-                                        resources.getString(R.string.blablacar_pro_no_passengers_on_selected_flight)
+                                        resources.getString(R.string.calvitro_no_passengers_on_selected_flight)
                                     )
                                 } else {
                                     showSnackBarMessage(
-                                        resources.getString(R.string.blablacar_pro_not_started_flight)
+                                        resources.getString(R.string.calvitro_not_started_flight)
                                     )
                                 }
                                 binding.bottomNavigation.menu.getItem(0).isChecked = true
@@ -578,7 +578,7 @@ class CalvitroActivity : BaseApiCallActivity() {
                         } ?: kotlin.run {
                             allowStartCheckIn = false
                             showSnackBarMessage(
-                                resources.getString(R.string.blablacar_pro_no_selected_flight)
+                                resources.getString(R.string.calvitro_no_selected_flight)
                             )
                             binding.bottomNavigation.menu.getItem(3).isChecked = false
                             binding.bottomNavigation.menu.getItem(0).isChecked = true
