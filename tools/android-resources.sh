@@ -62,8 +62,9 @@ for dir in "$work"/aar/*/; do
 done
 aapt2 compile --dir "$base/src/main/res" -o "$flat/app.zip"
 
+# Manifest elements newer than this aapt2 (<queries>, API 30) are kept, with a warning.
 link=(aapt2 link --manifest "$base/src/main/AndroidManifest.xml" -I "$framework" --auto-add-overlay
-      --min-sdk-version 21 --target-sdk-version 34 "${libs[@]}" -R "$flat/app.zip")
+      --warn-manifest-validation --min-sdk-version 21 --target-sdk-version 34 "${libs[@]}" -R "$flat/app.zip")
 
 # First link: the real names of the app's resources ("." in a style name is "_" in R.java).
 aapt2_names=$work/names.txt
