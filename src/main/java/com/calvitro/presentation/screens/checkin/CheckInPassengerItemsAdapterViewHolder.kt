@@ -30,15 +30,15 @@ class CheckInPassengerItemsAdapterViewHolder(private val binding: ItemCheckInSea
         }
 
         //Имя
-        passengerTabPresentation.PFIO?.let {
+        passengerTabPresentation.pFIO?.let {
             // A null or empty name leaves the view's current text untouched.
             if (it.isNotEmpty())
-                binding.passengerNameTv.text = passengerTabPresentation.PFIO
+                binding.passengerNameTv.text = passengerTabPresentation.pFIO
         }
 
         // Both branches set a colour, so a recycled row never keeps the previous passenger's
         // colour. Aboard passengers are shown in green and all others in black.
-        if (passengerTabPresentation.PStat == Status.Aboard.value) {
+        if (passengerTabPresentation.pStat == Status.Aboard.value) {
             binding.passengerNameTv.setTextColor(
                 ContextCompat.getColor(itemView.context, R.color.colorMainGreen)
             )
@@ -49,12 +49,12 @@ class CheckInPassengerItemsAdapterViewHolder(private val binding: ItemCheckInSea
         }
 
         //Телофон
-        passengerTabPresentation.PPhone?.let {
+        passengerTabPresentation.pPhone?.let {
             if (it.isNotEmpty())
-                binding.passengerPhoneTv.text = passengerTabPresentation.PPhone
+                binding.passengerPhoneTv.text = passengerTabPresentation.pPhone
         }
 
-        passengerTabPresentation.TNum?.let {
+        passengerTabPresentation.tNum?.let {
             // The label and the number are joined by one space, for example a ticket number of 123
             // gives the label, a space, then 123.
             val ticketText = itemView.resources.getString(R.string.passengers_ticket) + " " + it

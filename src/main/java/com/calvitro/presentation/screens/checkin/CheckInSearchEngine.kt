@@ -19,12 +19,12 @@ class CheckInSearchEngine(private val passengersPresentation: PassengersPresenta
         val passengerListPresentation =
             (passengersListByTabsPresentation[0] as PassengerItemPresentation)
         return passengerListPresentation.tab.filter {
-            if (it.PStat == Status.Cancel.value) {
+            if (it.pStat == Status.Cancel.value) {
                 return@filter false
             }
-            (it.PFIO?.contains(query, true) == true)
-                    || (it.TNum?.contains(query, true) == true)
-                    || (it.PPhone?.contains(query, true) == true)
+            (it.pFIO?.contains(query, true) == true)
+                    || (it.tNum?.contains(query, true) == true)
+                    || (it.pPhone?.contains(query, true) == true)
         }
     }
 }

@@ -36,7 +36,7 @@ class ScanActivity : BaseCalvitroActivity(), BarcodeScannerFragment.BarcodeScann
             .replace(R.id.fragment_container, barcodeScannerFragment).commit()
         // commit() is asynchronous, so the listener is attached before the fragment goes through
         // its lifecycle.
-        barcodeScannerFragment.setListener(this)
+        barcodeScannerFragment.listener = this
     }
 
     /**

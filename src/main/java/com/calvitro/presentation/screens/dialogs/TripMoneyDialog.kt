@@ -19,7 +19,7 @@ import com.calvitro.calvitro.databinding.DialogMoneyBinding
 import com.calvitro.presentation.CalvitroApplication
 import com.calvitro.presentation.core.ext.asString
 import com.calvitro.presentation.model.sealed.Loading
-import kotlinx.android.parcel.Parcelize
+import kotlinx.parcelize.Parcelize
 
 /**
  * Dialog that lists a trip's debts and paid amounts, loaded by the trip id passed in arguments.

@@ -16,7 +16,7 @@ import com.calvitro.calvitro.R
 import com.calvitro.calvitro.databinding.FragmentRegistrationEndBinding
 import com.calvitro.presentation.Analytics
 import com.calvitro.presentation.CalvitroApplication
-import com.calvitro.presentation.core.ext.args
+import com.calvitro.presentation.core.ext.getArgs
 import com.calvitro.presentation.core.ext.gone
 import com.calvitro.presentation.core.ext.isVisible
 import com.calvitro.presentation.core.ext.subscribeSafe
@@ -55,7 +55,7 @@ class RegistrationEndFragment : Fragment() {
 
         fun newInstance(params: RegistrationEndFragmentParams): RegistrationEndFragment {
             val registrationEndFragment = RegistrationEndFragment()
-            registrationEndFragment.args.apply {
+            registrationEndFragment.getArgs().apply {
                 putParcelable(
                     INTENT_KEY_FRAGMENT_PARAMS,
                     params
@@ -98,7 +98,7 @@ class RegistrationEndFragment : Fragment() {
     private val viewModel: RegistrationEndViewModel by lazy {
         ViewModelProvider(
             this,
-            CalvitroApplication.instance.component.getViewModelFactory()
+            CalvitroApplication.instance.component.viewModelFactory
         )[RegistrationEndViewModel::class.java]
     }
 
@@ -138,7 +138,7 @@ class RegistrationEndFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         // Params are read from arguments on every view creation, so they come back after
         // recreation without saved state.
-        registrationEndFragmentParams = args.getParcelable(INTENT_KEY_FRAGMENT_PARAMS)
+        registrationEndFragmentParams = getArgs().getParcelable(INTENT_KEY_FRAGMENT_PARAMS)
         val passenger = registrationEndFragmentParams?.passengerTab
         val calvitroActivity = getCalvitroActivity()
         passenger?.let { applyPresentation(calvitroActivity, it) }

@@ -81,7 +81,7 @@ class StopsFragment : Fragment(), Refreshable {
      * the fragment.
      */
     private val viewModel: StopsViewModel by lazy {
-        ViewModelProvider(this, CalvitroApplication.getInstance().component.getViewModelFactory())
+        ViewModelProvider(this, CalvitroApplication.instance.component.viewModelFactory)
             .get(StopsViewModel::class.java)
     }
 
@@ -380,8 +380,8 @@ class StopsFragment : Fragment(), Refreshable {
             .show(
                 title = getString(R.string.stops_depart_register_pass_dialog_message, stopItem.stopName),
                 message = getString(R.string.stops_depart_register_pass_dialog_message, stopItem.stopName),
-                positiveButtonText = getString(R.string.stops_depart_register_pass_dialog_button_yes),
-                negativeButtonText = getString(R.string.stops_depart_register_pass_dialog_button_no)
+                positiveButtonTitle = getString(R.string.stops_depart_register_pass_dialog_button_yes),
+                negativeButtonTitle = getString(R.string.stops_depart_register_pass_dialog_button_no)
             )
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeSafe({ event ->
@@ -396,8 +396,8 @@ class StopsFragment : Fragment(), Refreshable {
             .show(
                 title = getString(R.string.stops_depart_register_pass_dialog_message, stopItem.stopName),
                 message = getString(R.string.stops_depart_unregister_pass_dialog_message, unRegisteredPassCount.toString(), stopItem.stopName),
-                positiveButtonText = getString(R.string.stops_depart_unregister_pass_dialog_button_yes),
-                negativeButtonText = getString(R.string.stops_depart_unregister_pass_dialog_button_no)
+                positiveButtonTitle = getString(R.string.stops_depart_unregister_pass_dialog_button_yes),
+                negativeButtonTitle = getString(R.string.stops_depart_unregister_pass_dialog_button_no)
             )
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeSafe({ event ->
@@ -428,7 +428,7 @@ class StopsFragment : Fragment(), Refreshable {
         // for the error presentation, with -1 for unknown errors.
         val errorCode = when (throwable) {
             is AppError.BusinessLogicError -> {
-                if (throwable.isBadRequestErrorBodyNull()) {
+                if (throwable.isBadRequestErrorBodyNull) {
                     accountSession.stopTrip()
                     null
                 } else {

@@ -57,7 +57,7 @@ import javax.inject.Inject
 class CheckInFragment : Fragment() {
 
     private val viewModel: CheckInViewModel by lazy {
-        ViewModelProvider(this, CalvitroApplication.getInstance().component.viewModelFactory)
+        ViewModelProvider(this, CalvitroApplication.instance.component.viewModelFactory)
             .get(CheckInViewModel::class.java)
     }
 
@@ -150,7 +150,7 @@ class CheckInFragment : Fragment() {
         }
 
         // Subtitle is departure time and trip name joined by a space, e.g. "08:30 Route 5".
-        accountSession.getSelectedTripItem()?.let { tripTransferItem ->
+        accountSession.selectedTripItem?.let { tripTransferItem ->
 
             "${tripTransferItem.depTime} ${tripTransferItem.tripName}".also {
                 calvitroToolbar.toolbar.findViewById<TextView>(R.id.toolbarCheckInSubtitle).text =
@@ -182,7 +182,7 @@ class CheckInFragment : Fragment() {
         // Passengers are fetched only for a trip in progress; otherwise the list stays empty and
         // only the snackbar is shown.
         if (accountSession.isSelectedTripInProgress()) {
-            accountSession.getSelectedTripItem()?.let { tripTransferItem ->
+            accountSession.selectedTripItem?.let { tripTransferItem ->
                 viewModel.getPassengerForFlight(tripTransferItem.msId)
             }
         } else {
@@ -225,7 +225,7 @@ class CheckInFragment : Fragment() {
     }
 
     private fun applyPresentation(filtered: List<PassengerTabPresentation>) {
-        val selectedTrip = accountSession.getSelectedTripItem()
+        val selectedTrip = accountSession.selectedTripItem
         // A missing trip counts as not started; only started == 1 means started.
         val isStarted = selectedTrip?.let { it.started == 1 } ?: false
         val adapter = CheckInSearchAdapter(
@@ -252,7 +252,7 @@ class CheckInFragment : Fragment() {
         } else {
             passengersPresentation =
                 passengersPresentationFactory.createPassengersPresentation(passenger)
-            accountSession.setCheckInPassengers(
+            accountSession.checkInPassengers = (
                 passengersPresentationFactory.createPassengersPresentation(
                     passenger
                 )

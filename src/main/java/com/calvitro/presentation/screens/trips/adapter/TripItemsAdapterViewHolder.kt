@@ -63,7 +63,7 @@ class TripItemsAdapterViewHolder(private val binding: ItemTripBinding)
         val locale = ConfigurationCompat.getLocales(itemView.resources.configuration)[0]
         val oldDate = SimpleDateFormat("dd.MM.yyyy", locale)
         val newDate = SimpleDateFormat("dd MMMM yyyy", locale)
-        val date = oldDate.parse(tripItem.depDate)?.let { newDate.format(it).toLowerCase(Locale.getDefault()) }
+        val date = oldDate.parse(tripItem.depDate)?.let { newDate.format(it).lowercase(Locale.getDefault()) }
         binding.flightDepartureTimeDateTv.setTextOrGone("${tripItem.depTime} $date")
       }
     } catch (e: Throwable) {

@@ -74,8 +74,8 @@ open class BaseTripsViewModel @Inject constructor(
     /**
      * This writes to preferences only. No LiveData here changes.
      */
-    fun updateStartedTrip(newValue: Trip) {
-        prefs.setStartedFlight(newValue)
+    fun updateStartedTrip(newValue: Trip?) {
+        prefs.startedFlight = newValue
     }
 
 }

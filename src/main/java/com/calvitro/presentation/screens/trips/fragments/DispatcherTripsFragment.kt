@@ -245,11 +245,11 @@ class DispatcherTripsFragment : Fragment(), Refreshable {
     }
 
     private fun observeViewModel() {
-        viewModel.getState().observe(viewLifecycleOwner, Observer { state ->
+        viewModel.state.observe(viewLifecycleOwner, Observer { state ->
             loadingIndicator.showHideLoading(state is Loading)
         })
 
-        viewModel.getTripPassenger()
+        viewModel.tripPassenger
             .observe(viewLifecycleOwner, Observer { result ->
                 when (result) {
                     is GetPassengerForTripWithParamsSuccess ->
@@ -259,7 +259,7 @@ class DispatcherTripsFragment : Fragment(), Refreshable {
                 }
             })
 
-        viewModel.getStartRegistration()
+        viewModel.startRegistration
             .observe(viewLifecycleOwner, Observer { result ->
                 when (result) {
                     is RegistrationSuccess -> handleStartRegistrationSuccess(result)
@@ -268,7 +268,7 @@ class DispatcherTripsFragment : Fragment(), Refreshable {
                 }
             })
 
-        viewModel.getStopRegistration()
+        viewModel.stopRegistration
             .observe(viewLifecycleOwner, Observer { result ->
                 when (result) {
                     is StopRegistrationSuccess -> handleStopRegistrationSuccess(result)
@@ -277,7 +277,7 @@ class DispatcherTripsFragment : Fragment(), Refreshable {
                 }
             })
 
-        viewModel.getTrips().observe(viewLifecycleOwner, Observer { result ->
+        viewModel.trips.observe(viewLifecycleOwner, Observer { result ->
             when (result) {
                 is GetTripsSuccess -> {
                     hideSwipeRefresh()
@@ -505,7 +505,7 @@ class DispatcherTripsFragment : Fragment(), Refreshable {
                         binding.dispatcherTripsAppliedFilters as ViewGroup,
                         false
                     ) as LinearLayout
-                val tv = convertView.findViewById(com.hbb20.R.id.text) as TextView
+                val tv = convertView.findViewById(R.id.text) as TextView
                 tv.text = item
                 return convertView
             }
@@ -715,7 +715,7 @@ class DispatcherTripsFragment : Fragment(), Refreshable {
                 // A business error with no bad-request body does not count as a failure. The
                 // session and the row at position are updated with onStart, and no message is
                 // shown.
-                if (throwable.isBadRequestErrorBodyNull()) {
+                if (throwable.isBadRequestErrorBodyNull) {
                     accountSession.startTrip()
                     adapter()?.updateTripState(position, null, onStart)
                     null
@@ -816,6 +816,8 @@ class DispatcherTripsFragment : Fragment(), Refreshable {
                     DialogEvent.POSITIVE_BUTTON -> {
                         stopPassengerRegistrationOnTrip(params)
                     }
+                    else -> {
+                    }
                 }
             }
         )
@@ -842,6 +844,8 @@ class DispatcherTripsFragment : Fragment(), Refreshable {
                 when (event) {
                     DialogEvent.POSITIVE_BUTTON -> {
                         stopPassengerRegistrationOnTrip(params)
+                    }
+                    else -> {
                     }
                 }
             }
@@ -873,7 +877,7 @@ class DispatcherTripsFragment : Fragment(), Refreshable {
      */
     private fun togglePaddingForBottomNavBar() {
         val isBottomNavVisible =
-            getCalvitroActivity().navigationView.isVisible()
+            getCalvitroActivity().navigationView.isVisible
         val bottomNavHeight = resources.getDimensionPixelSize(
             R.dimen.bottom_navigation_bar_height
         )

@@ -36,7 +36,7 @@ class DispatcherTripsViewModel @Inject constructor(
      * This is stored in preferences only. Nothing observed from this model is updated.
      */
     fun updateFlightStatus(newValue: String) {
-        prefs.setFlightStatus(newValue)
+        prefs.flightStatus = newValue
     }
 
     /**

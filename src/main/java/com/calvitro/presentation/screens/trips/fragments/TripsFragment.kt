@@ -21,8 +21,8 @@ import com.calvitro.calvitro.databinding.FragmentTripsBinding
 import com.calvitro.presentation.Analytics
 import com.calvitro.presentation.CalvitroApplication
 import com.calvitro.presentation.core.ext.debugD
-import com.calvitro.presentation.core.ext.getLocationPermissions
-import com.calvitro.presentation.core.ext.getLocationPermissionsBg
+import com.calvitro.presentation.core.ext.locationPermissions
+import com.calvitro.presentation.core.ext.locationPermissionsBg
 import com.calvitro.presentation.core.ext.gone
 import com.calvitro.presentation.core.ext.isLocationsGranted
 import com.calvitro.presentation.core.ext.isNeedBgPermission
@@ -126,9 +126,9 @@ class TripsFragment : Fragment(R.layout.fragment_trips), Refreshable {
 	 * request; a denial at either step shows a toast and location sending does not start.
 	 */
 	private fun handlePermissionsResult(permissions: Map<String, Boolean>) {
-		if (permissions.isLocationsGranted()) {
+		if (isLocationsGranted(permissions)) {
 			if (isNeedBgPermission())
-				locationBgPermLauncher.launch(getLocationPermissionsBg())
+				locationBgPermLauncher.launch(locationPermissionsBg)
 			else
 				viewModel.startSendingLocation()
 		} else
@@ -497,7 +497,7 @@ class TripsFragment : Fragment(R.layout.fragment_trips), Refreshable {
 			is AppError.BusinessLogicError -> {
 				// A BusinessLogicError whose bad-request body is null is handled locally as a
 				// stopped trip, with no message shown.
-				if (throwable.isBadRequestErrorBodyNull()) {
+				if (throwable.isBadRequestErrorBodyNull) {
 					accountSession.stopTrip()
 					adapter()?.updateTripState(position)
 					null
@@ -565,7 +565,7 @@ class TripsFragment : Fragment(R.layout.fragment_trips), Refreshable {
 			.observeOn(AndroidSchedulers.mainThread())
 			.subscribeSafe {
 				when (it) {
-					DialogEvent.POSITIVE_BUTTON -> locationPermLauncher.launch(getLocationPermissions())
+					DialogEvent.POSITIVE_BUTTON -> locationPermLauncher.launch(locationPermissions)
 					else -> {
 					}
 				}
@@ -654,7 +654,7 @@ class TripsFragment : Fragment(R.layout.fragment_trips), Refreshable {
 	 * pixels; with it hidden, the padding is 0. Call this after any visibility change.
 	 */
 	private fun togglePaddingForBottomNavBar() {
-		val visible = bottomBar.isVisible()
+		val visible = bottomBar.isVisible
 		val bottomPadding =
 			if (visible)
 				resources.getDimensionPixelSize(R.dimen.bottom_navigation_bar_height)

@@ -9,7 +9,7 @@ class TripPresentationFactory @Inject constructor() {
      * Trips keep their list order; an empty list maps to an empty list.
      */
     fun createTripPresentation(trips: List<Trip>) = TripsPresentation(
-        trips.map { createTripItemPresentation(it) }
+        trips.mapTo(ArrayList()) { createTripItemPresentation(it) }
     )
 
     fun createTripPresentation(trip: Trip) = createTripItemPresentation(trip)
