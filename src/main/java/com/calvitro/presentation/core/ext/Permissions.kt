@@ -10,7 +10,7 @@ import androidx.core.app.ActivityCompat
 /**
  * Location permissions
  */
-val locationPermissions = arrayOf(
+fun getLocationPermissions() = arrayOf(
     Manifest.permission.ACCESS_FINE_LOCATION,
     Manifest.permission.ACCESS_COARSE_LOCATION
 )
@@ -19,7 +19,7 @@ val locationPermissions = arrayOf(
  * Location permission for background processing
  */
 @RequiresApi(Build.VERSION_CODES.Q)
-val locationPermissionsBg = Manifest.permission.ACCESS_BACKGROUND_LOCATION
+fun getLocationPermissionsBg() = Manifest.permission.ACCESS_BACKGROUND_LOCATION
 
 /**
  * Check whether location permissions are granted

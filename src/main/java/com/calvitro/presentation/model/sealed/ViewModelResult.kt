@@ -3,4 +3,4 @@ package com.calvitro.presentation.model.sealed
 /**
  * Type representing the result of a ViewModel operation.
  */
-internal sealed class ViewModelResult
+sealed class ViewModelResult

@@ -45,6 +45,6 @@ class AuthViewModel @Inject constructor(
     }
 
     fun saveUser(userInfo: UserInfo) {
-        authPersistence.setUserInfo(userInfo)
+        authPersistence.userInfo = userInfo
     }
 }

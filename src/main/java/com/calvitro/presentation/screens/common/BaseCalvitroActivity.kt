@@ -30,6 +30,6 @@ abstract class BaseCalvitroActivity : AppCompatActivity() {
         })
     }
 
-    protected fun Intent.fire() = this@BaseCalvitroActivity.startActivity(this)
+    protected fun fire(intent: Intent) = startActivity(intent)
     //endregion
 }

@@ -8,10 +8,10 @@ import com.calvitro.calvitro.R
 fun Context.createBenefitsDialog(
     data: List<Benefit>,
     selected: Benefit? = null,
-    choose: (Benefit) -> Unit,
+    choose: (Benefit?) -> Unit,
 ): AlertDialog {
     // Unlike the currency and language dialogs, selected may be null here.
     return createSelectionDialog(
-        this, R.string.benefits, R.string.no_benefit, data, selected, Benefit::name, choose
+        R.string.benefits, R.string.no_benefit, data, selected, Benefit::name, choose
     )
 }

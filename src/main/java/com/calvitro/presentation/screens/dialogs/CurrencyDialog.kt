@@ -8,11 +8,10 @@ import com.calvitro.calvitro.R
 fun Context.createCurrencyDialog(
     data: List<Currency>,
     selected: Currency,
-    choose: (Currency) -> Unit,
+    choose: (Currency?) -> Unit,
 ): AlertDialog {
     // A currency with id EUR and fullName Euro shows as "EUR (Euro)".
     return createSelectionDialog(
-        this,
         R.string.settings_currency,
         android.R.string.cancel,
         data,

@@ -8,11 +8,11 @@ import com.calvitro.presentation.model.enums.Language
 fun Context.createLanguageDialog(
     data: List<Language>,
     selected: Language,
-    choose: (Language) -> Unit,
+    choose: (Language?) -> Unit,
 ): AlertDialog {
     // Each row shows Language.localized, and the cancel button uses the platform's stock label.
     return createSelectionDialog(
-        this, R.string.settings_language, android.R.string.cancel, data, selected,
+        R.string.settings_language, android.R.string.cancel, data, selected,
         Language::localized, choose,
     )
 }

@@ -67,7 +67,7 @@ class CalvitroActivity : BaseApiCallActivity() {
     private val viewModel: CalvitroViewModel by lazy {
         ViewModelProvider(
             this,
-            CalvitroApplication.getInstance().component.viewModelFactory
+            CalvitroApplication.instance.component.viewModelFactory
         )[CalvitroViewModel::class.java]
     }
 
@@ -248,12 +248,12 @@ class CalvitroActivity : BaseApiCallActivity() {
 
     private fun doOnCreate() {
         // The driver flag decides whether the driver or dispatcher trips list is the root screen.
-        startFlightsFragment(TripsFragmentParams(viewModel.isDriver))
+        startFlightsFragment(TripsFragmentParams(viewModel.isDriver()))
         binding.bottomNavigation.setOnItemSelectedListener(onBottomNavigationViewInteractionListener)
 
         // On success the currencies are saved through the view model. On failure the error is
         // handled with false passed as the second argument.
-        viewModel.getCurrencies()
+        viewModel.loadCurrencies()
         // Only the language of the first configured locale is passed on.
         viewModel.setupDefaultLang(
             ConfigurationCompat.getLocales(resources.configuration).get(0).language
@@ -525,7 +525,7 @@ class CalvitroActivity : BaseApiCallActivity() {
 
     private val onBottomNavigationViewInteractionListener =
         NavigationBarView.OnItemSelectedListener {
-            val isDriver = viewModel.isDriver
+            val isDriver = viewModel.isDriver()
             when (it.itemId) {
                 R.id.action_stops_flights ->
                     getCurrentFragment<Fragment?>().also { fragment ->
@@ -599,7 +599,7 @@ class CalvitroActivity : BaseApiCallActivity() {
                     if (accountSession.hasSelectedTrip()) {
                         startActivity(SalesTripActivity.createStartIntent(this))
                     } else {
-                        createSalesDebugDialog(this).show()
+                        createSalesDebugDialog().show()
                     }
                 }
             }

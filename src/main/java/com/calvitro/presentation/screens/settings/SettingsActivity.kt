@@ -148,7 +148,6 @@ class SettingsActivity : BaseCalvitroActivity() {
             text = currentCurrency.id
             setOnClickListener {
                 createCurrencyDialog(
-                    this@SettingsActivity,
                     currenciesList,
                     currentCurrency
                 ) { selectedCurrency ->
@@ -222,7 +221,7 @@ class SettingsActivity : BaseCalvitroActivity() {
         binding.languageValue.run {
             text = currentLanguage.localized
             setOnClickListener {
-                createLanguageDialog(this@SettingsActivity, Language.values().toList(), currentLanguage) { selectedLanguage ->
+                createLanguageDialog(Language.values().toList(), currentLanguage) { selectedLanguage ->
                     selectedLanguage?.let {
                         // Choosing the current language returns early, so no restart happens.
                         if (viewModel.languageCode == it.code) return@createLanguageDialog

@@ -13,7 +13,7 @@ class SettingsViewModel @Inject constructor(
     private val prefs: Preferences
 ) : ViewModel() {
 
-    var languageCode: String?
+    var languageCode: String
         get() = prefs.languageCode
         set(value) {
             prefs.languageCode = value
@@ -25,7 +25,7 @@ class SettingsViewModel @Inject constructor(
             prefs.currencies = value
         }
 
-    var currency: String?
+    var currency: String
         get() = prefs.currency
         set(value) {
             prefs.currency = value

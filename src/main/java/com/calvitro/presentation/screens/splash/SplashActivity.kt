@@ -21,7 +21,7 @@ class SplashActivity : BaseCalvitroActivity() {
 
 	private val viewModel by lazy {
 		ViewModelProvider(this,
-			CalvitroApplication.getInstance().component.getViewModelFactory())[SplashViewModel::class.java]
+			CalvitroApplication.instance.component.viewModelFactory)[SplashViewModel::class.java]
 	}
 
 	override fun onCreate(savedInstanceState: Bundle?) {

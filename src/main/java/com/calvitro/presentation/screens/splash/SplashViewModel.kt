@@ -10,6 +10,6 @@ class SplashViewModel @Inject constructor(
 
 	fun isUserExist(): Boolean {
 		// Any stored user info counts as an existing user; its contents are not checked.
-		return prefs.getUserInfo() != null
+		return prefs.userInfo != null
 	}
 }

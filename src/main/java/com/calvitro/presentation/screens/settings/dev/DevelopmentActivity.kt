@@ -25,7 +25,7 @@ class DevelopmentActivity : BasePermissionActivity() {
 
 	private val viewModel by lazy {
 		ViewModelProvider(this,
-			CalvitroApplication.getInstance().component.getViewModelFactory())[DevelopmentViewModel::class.java]
+			CalvitroApplication.instance.component.viewModelFactory)[DevelopmentViewModel::class.java]
 	}
 
 	override fun onCreate(savedInstanceState: Bundle?) {
@@ -64,7 +64,7 @@ class DevelopmentActivity : BasePermissionActivity() {
 	}
 
 	override fun handlePermissionsResult(permissions: Map<String, Boolean>) {
-		if (permissions.isLocationsGranted()) {
+		if (isLocationsGranted(permissions)) {
 			// Background access is asked for in a separate request, only after foreground location
 			// is granted.
 			if (isNeedBgPermission()) {

@@ -15,17 +15,17 @@ class DevelopmentViewModel @Inject constructor(
 	/**
 	 * Read from preferences on every access, not cached.
 	 */
-	val sendLocation get() = prefs.getSendingLocation()
+	val sendLocation get() = prefs.sendingLocation
 
 	fun startSendingLocation() {
 		startSendingDeviceLocation()
 		// The flag is saved only after the use case returns, so a throwing call leaves it
 		// unchanged.
-		prefs.setSendingLocation(true)
+		prefs.sendingLocation = true
 	}
 
 	fun stopSendingLocation() {
 		stopSendingDeviceLocation()
-		prefs.setSendingLocation(false)
+		prefs.sendingLocation = false
 	}
 }
