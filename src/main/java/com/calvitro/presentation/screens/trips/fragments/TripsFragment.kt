@@ -21,8 +21,8 @@ import com.calvitro.calvitro.databinding.FragmentTripsBinding
 import com.calvitro.presentation.Analytics
 import com.calvitro.presentation.CalvitroApplication
 import com.calvitro.presentation.core.ext.debugD
-import com.calvitro.presentation.core.ext.locationPermissions
-import com.calvitro.presentation.core.ext.locationPermissionsBg
+import com.calvitro.presentation.core.ext.getLocationPermissions
+import com.calvitro.presentation.core.ext.getLocationPermissionsBg
 import com.calvitro.presentation.core.ext.gone
 import com.calvitro.presentation.core.ext.isLocationsGranted
 import com.calvitro.presentation.core.ext.isNeedBgPermission
@@ -128,7 +128,7 @@ class TripsFragment : Fragment(R.layout.fragment_trips), Refreshable {
 	private fun handlePermissionsResult(permissions: Map<String, Boolean>) {
 		if (isLocationsGranted(permissions)) {
 			if (isNeedBgPermission())
-				locationBgPermLauncher.launch(locationPermissionsBg)
+				locationBgPermLauncher.launch(getLocationPermissionsBg())
 			else
 				viewModel.startSendingLocation()
 		} else
@@ -565,7 +565,7 @@ class TripsFragment : Fragment(R.layout.fragment_trips), Refreshable {
 			.observeOn(AndroidSchedulers.mainThread())
 			.subscribeSafe {
 				when (it) {
-					DialogEvent.POSITIVE_BUTTON -> locationPermLauncher.launch(locationPermissions)
+					DialogEvent.POSITIVE_BUTTON -> locationPermLauncher.launch(getLocationPermissions())
 					else -> {
 					}
 				}
