@@ -101,7 +101,7 @@ class BusLayoutAdapter(context: Context) : RecyclerView.Adapter<SeatViewHolder>(
                             selected.add(element)
                             notifyItemChanged(position)
                             // The callback fires only after the fade-in animation ends.
-                            holder.selection.fadeIn {
+                            fadeIn(holder.selection) {
                                 onChosen?.invoke(element)
                             }
                         }

@@ -44,7 +44,7 @@ class CabinActivity : BaseCalvitroActivity() {
                 .get(CabinViewModel::class.java)
     }
     /**
-     * Null when the grid holds no BusLayoutAdapter, in which case setItems is skipped.
+     * Null when the grid holds no BusLayoutAdapter, in which case items are not set.
      */
     private val gridAdapter: BusLayoutAdapter?
         get() = binding.grid.adapter as? BusLayoutAdapter
@@ -120,15 +120,15 @@ class CabinActivity : BaseCalvitroActivity() {
         // Checked means the upper floor, index 1, which exists because the switch is enabled only
         // for multiple floors.
         floor.setOnCheckedChangeListener { _, onUpperFloor ->
-            grid.fadeOut {
+            fadeOut(grid) {
                 // Before seats load there is nothing to swap in, so the grid just fades out.
                 model.seats.value?.let {
                     displayMatrix(it.floors[if (onUpperFloor) 1 else 0].layout.matrix)
                 }
             }
             // Fade-in waits for the next view-tree update, after the new items are laid out.
-            grid.viewTreeObserver.oneTimeUpdateListener({
-                grid.fadeIn()
+            oneTimeUpdateListener(grid.viewTreeObserver, {
+                fadeIn(grid)
             })
         }
     }
@@ -150,7 +150,7 @@ class CabinActivity : BaseCalvitroActivity() {
                     it.layoutManager = GridLayoutManager(it.context, matrix.columns, RecyclerView.VERTICAL, false)
                     currentSize = matrix.columns
                 }
-                gridAdapter?.setItems(matrix)
+                gridAdapter?.items = matrix
             }
         }
     }

@@ -14,7 +14,7 @@ import com.calvitro.presentation.screens.trips.models.TripItemPresentation
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-class ChooseSingleSeatViewModel @Inject constructor(
+open class ChooseSingleSeatViewModel @Inject constructor(
     getSelectedTrip: GetSelectedTripUseCase,
     getSeats: GetTicketsInfoUseCase,
     getOrder: GetOrderUseCase,

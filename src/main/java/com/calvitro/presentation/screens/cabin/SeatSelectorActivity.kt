@@ -210,10 +210,10 @@ class SeatSelectorActivity : BaseCalvitroActivity() {
                 itemAnimator = null
 
                 adapter = BusLayoutAdapter(context).apply {
-                    setOnChosen(::onSeatSelected)
+                    onChosen = ::onSeatSelected
                     // Single-seat mode highlights only the current seat, or nothing when current
                     // is null. Multiple-seat mode highlights the whole selected list.
-                    setCurrent(
+                    current = (
                         polymorphic(
                             { it.current?.let { current -> listOf(current) } ?: emptyList() },
                             { it.selected })
@@ -224,15 +224,15 @@ class SeatSelectorActivity : BaseCalvitroActivity() {
             // after the fade-out, and the fade-in waits for the next layout pass so the new items
             // are drawn.
             floor.setOnCheckedChangeListener { _, isChecked ->
-                grid.fadeOut {
+                fadeOut(grid) {
                     model.seats.value?.let { cabin ->
                         val floor = if (isChecked) 1 else 0
                         displayMatrix(cabin.floors[floor].layout.matrix)
                     }
                 }
                 binding.apply {
-                    grid.viewTreeObserver.oneTimeUpdateListener {
-                        grid.fadeIn()
+                    oneTimeUpdateListener(grid.viewTreeObserver) {
+                        fadeIn(grid)
                     }
                 }
             }
@@ -249,7 +249,7 @@ class SeatSelectorActivity : BaseCalvitroActivity() {
                 grid.layoutManager = GridLayoutManager(this@SeatSelectorActivity, matrix.columns, RecyclerView.VERTICAL, false)
                 currentSize = matrix.columns
             }
-            gridAdapter?.setItems(matrix)
+            gridAdapter?.items = matrix
         }
     }
 

@@ -14,5 +14,5 @@ class SeatViewHolder(val root: View) : RecyclerView.ViewHolder(root) {
     val selection by lazy { root.findViewById<View>(R.id.selection) }
     val name by lazy { root.findViewById<TextView>(R.id.name) }
     val number by lazy { root.findViewById<TextView>(R.id.number) }
-    val icon by lazy { root.findViewById<ImageView>(com.hbb20.R.id.icon) }
+    val icon by lazy { root.findViewById<ImageView>(R.id.icon) }
 }

@@ -12,11 +12,11 @@ class PassengersFactory @Inject constructor(private val factory: PassengersPrese
      * Groups tabs by oId, keeping each key at its first appearance: tabs A,B,A give {A:[1st,3rd],
      * B:[2nd]}. An empty tab list gives an empty map.
      */
-    fun createOrderFromPassenger(passenger: Passenger): Map<String, List<PassengerTab>> =
+    fun createOrderFromPassenger(passenger: Passenger): Map<String?, List<PassengerTab>> =
         passenger.tab.groupBy { it.oId }
 
     fun createOrderPresentation(
-        grouped: Map<String, List<PassengerTab>>,
+        grouped: Map<String?, List<PassengerTab>>,
         tripId: String
     ): List<OrderPresentation> {
         // Builds one OrderPresentation per group in map order. The same tripId goes to every tab

@@ -52,7 +52,7 @@ class OrdersPassengerListActivity : BaseCalvitroActivity() {
     lateinit var passengerRegistrationHelper: PassengerRegistrationHelper
     private val passengersToRegistration = mutableListOf<PassengerTabPresentation>()
     private val viewModel: OrderPassengersViewModel by lazy {
-        val viewModelFactory = CalvitroApplication.getInstance().component.getViewModelFactory()
+        val viewModelFactory = CalvitroApplication.instance.component.viewModelFactory
         ViewModelProvider(this, viewModelFactory)[OrderPassengersViewModel::class.java]
     }
 

@@ -354,7 +354,7 @@ class PassengerInfoActivity : BaseCalvitroActivity() {
 
         // One dialog serves both the order lookup and the payment, so its progress state carries
         // over from one step to the next.
-        val progressDialog = createOrderDialog(this)
+        val progressDialog = createOrderDialog()
 
         // Launched separately so it can run straight away or later from the dialog's confirm
         // action. The dialog is dismissed after either result, including after finish().
@@ -407,10 +407,10 @@ class PassengerInfoActivity : BaseCalvitroActivity() {
      * UAH". A passenger with no name is shown as an empty string.
      */
     internal fun OrderInfo.asDialogInfo() = ConfirmationOrderInfo(
-        totalPrice = "$sum $currency",
+        sum = "$sum $currency",
         passengers = passengers.map {
             PassengerOrderInfo(
-                passenger = it.ticket.passenger ?: "",
+                name = it.ticket.passenger ?: "",
                 seat = it.ticket.seat,
                 price = it.money.toString()
             )

@@ -16,8 +16,8 @@ class OrderPassengersAdapterViewHolder(
         position: Int
     ) = with(binding) {
         val passengerSelections = StringBuilder()
-        // For example, bfio "A B" and tNum 12 give "A B, <passengers_ticket> 12".
-        passengerSelections.append("${passengerTabPresentation.bfio}, ")
+        // For example, bFIO "A B" and tNum 12 give "A B, <passengers_ticket> 12".
+        passengerSelections.append("${passengerTabPresentation.bFIO}, ")
             .append("${itemView.resources.getString(R.string.passengers_ticket)} ")
             .append(passengerTabPresentation.tNum)
 

@@ -74,7 +74,7 @@ class PassengerItemsAdapterViewHolder(
         }
 
         // ФИО
-        val passengerFIO = passengerTabPresentation.pfio
+        val passengerFIO = passengerTabPresentation.pFIO
         val fio = if (!passengerFIO.isNullOrEmpty()) {
             passengerFIO
         } else {
@@ -102,7 +102,7 @@ class PassengerItemsAdapterViewHolder(
             passengerPhoneTv.gone()
         }
         // The click listener is attached only while the phone view is shown.
-        if (passengerPhoneTv.isVisible())
+        if (passengerPhoneTv.isVisible)
             passengerPhoneTv.setOnClickListener {
                 passengersAdapterListener.onPassengerPhoneClick(
                     passengerTabPresentation,
@@ -111,7 +111,7 @@ class PassengerItemsAdapterViewHolder(
             }
 
         // инфо
-        if (passengerInfoIconIv.isVisible())
+        if (passengerInfoIconIv.isVisible)
             // This view's visibility is not changed in bind, so the listener depends on its
             // current state.
             passengerInfoIconIv.setOnClickListener {

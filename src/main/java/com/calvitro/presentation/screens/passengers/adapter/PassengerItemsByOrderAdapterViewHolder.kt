@@ -38,27 +38,27 @@ class PassengerItemsByOrderAdapterViewHolder(
             passengers.firstOrNull()?.let { passengerTab ->
 
                 with(orderBuyerNameTv) {
-                    visibleIf(!passengerTab.BFIO.isNullOrEmpty())
+                    visibleIf(!passengerTab.bFIO.isNullOrEmpty())
 
-                    // When BFIO is null or empty the view is hidden but its earlier text is left
+                    // When bFIO is null or empty the view is hidden but its earlier text is left
                     // in place.
-                    if (!passengerTab.BFIO.isNullOrEmpty()) {
-                        text = passengerTab.BFIO
+                    if (!passengerTab.bFIO.isNullOrEmpty()) {
+                        text = passengerTab.bFIO
                     }
                 }
 
-                val orderNumTitle = passengerTab.ONum
+                val orderNumTitle = passengerTab.oNum
                 // The count is the whole order, so an order with 3 passengers reads "<order label>
-                // ONum - 3 <passengers label>".
+                // oNum - 3 <passengers label>".
                 val passengersText = "${itemView.resources.getString(R.string.passengers_order)} $orderNumTitle - ${
                     passengers.size
                 } ${itemView.resources.getString(R.string.passengers_passengers)}"
                 passengersOrderTv.setTextOrGone(passengersText)
 
                 with(passengerPhoneTv) {
-                    passengerTab.BPhone.isNullOrEmpty().not().let { phoneExist ->
+                    passengerTab.bPhone.isNullOrEmpty().not().let { phoneExist ->
                         if (phoneExist) {
-                            setTextOrGone(passengerTab.BPhone)
+                            setTextOrGone(passengerTab.bPhone)
                         } else {
                             gone()
                         }
@@ -66,21 +66,21 @@ class PassengerItemsByOrderAdapterViewHolder(
 
                     // No listener is attached when the phone is hidden, since a gone view takes no
                     // taps.
-                    if (!isVisible()) return@with
+                    if (!isVisible) return@with
 
                     setOnClickListener {
                         ordersAdapterListener.onBuyerPhoneClick(passengerTab, position)
                     }
                 }
 
-                // When both SFrom and STo are null or empty the view is left as it was.
-                if (!passengerTab.SFrom.isNullOrEmpty() || !passengerTab.STo.isNullOrEmpty()) {
-                    val fromToText = "${passengerTab.SFrom} - ${passengerTab.STo}"
+                // When both sFrom and sTo are null or empty the view is left as it was.
+                if (!passengerTab.sFrom.isNullOrEmpty() || !passengerTab.sTo.isNullOrEmpty()) {
+                    val fromToText = "${passengerTab.sFrom} - ${passengerTab.sTo}"
                     passengerFromToTv.setTextOrGone(fromToText)
                 }
 
-                // Exact, case-sensitive match; any other PStat counts as not boarding.
-                val isBoarding = passengerTab.PStat == "boarding"
+                // Exact, case-sensitive match; any other pStat counts as not boarding.
+                val isBoarding = passengerTab.pStat == "boarding"
 
                 with(passengerActionsLayout) {
                     // Actions show only once the flight has started and the first passenger is

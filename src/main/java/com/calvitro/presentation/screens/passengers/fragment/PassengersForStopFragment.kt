@@ -89,7 +89,7 @@ class PassengersForStopFragment : Fragment(), Refreshable {
     private val viewModel: PassengersForStopViewModel by lazy {
         ViewModelProvider(
             this,
-            CalvitroApplication.instance.component.getViewModelFactory()
+            CalvitroApplication.instance.component.viewModelFactory
         ).get(PassengersForStopViewModel::class.java)
     }
 

@@ -153,7 +153,7 @@ class PassengersForTripFragment : Fragment() {
     private fun initToolbar() {
         // isOrder is set here, in onCreateView, so it is already known when onViewCreated reads it
         // to hide the filter panel and the chips.
-        isOrder = viewModel.displayTypeOrders
+        isOrder = viewModel.getDisplayTypeOrders()
         calvitroToolbar.apply {
             initialize()
             setCustomToolbarView(R.layout.toolbar_passengers_custom)
@@ -179,7 +179,7 @@ class PassengersForTripFragment : Fragment() {
                     }
                 }
 
-            isDriver = viewModel.isDriver
+            isDriver = viewModel.isDriver()
             calvitroActivity.navigationView.visible()
 
             setupToolbar()
@@ -301,7 +301,7 @@ class PassengersForTripFragment : Fragment() {
                 // The filter button does nothing until a presentation has been loaded.
                 passengersPresentation?.let { presentation ->
                     activityRouter.startActivityForResult(
-                        baseActivity = calvitroActivity,
+                        activity = calvitroActivity,
                         intent = PassengersForTripFiltersActivity.IntentFactory(calvitroActivity)
                             .createFiltersIntent(presentation)
                     )
@@ -526,7 +526,7 @@ class PassengersForTripFragment : Fragment() {
             // The phone number is put into a tel: URI. A snackbar is shown when no activity can
             // handle the dial action.
             Uri.parse("tel:${passengerTab.pPhone}").also {
-                if (!activityRouter.startDialerActivity(activity, uri = it)) {
+                if (!activityRouter.startDialerActivity(activity, telephoneUri = it)) {
                     showSnackBar("Phone not support Call action")
                 }
             }
@@ -569,7 +569,7 @@ class PassengersForTripFragment : Fragment() {
 
         override fun onBuyerPhoneClick(passengerTab: PassengerTabPresentation, position: Int) {
             Uri.parse("tel:${passengerTab.bPhone}").also {
-                activityRouter.startDialerActivity(activity, uri = it)
+                activityRouter.startDialerActivity(activity, telephoneUri = it)
             }
         }
 
@@ -644,8 +644,8 @@ class PassengersForTripFragment : Fragment() {
             passengersPresentation?.apply {
                 passengersFilterHelper.filter(
                     passengerItemPresentation = this.passengersListPresentation[0] as PassengerItemPresentation,
-                    stationFrom = filtersManager.selectedFilterFrom.orEmpty(),
-                    stationTo = filtersManager.selectedFilterTo.orEmpty(),
+                    departure = filtersManager.selectedFilterFrom.orEmpty(),
+                    arrival = filtersManager.selectedFilterTo.orEmpty(),
                     resources = resources
                 )
             }
@@ -661,7 +661,7 @@ class PassengersForTripFragment : Fragment() {
             passengersPresentation = passengersPresentationFactory.createPassengersPresentation(passenger)
 
             if (isOrder) {
-                val orders: Map<String, List<PassengerTab>> = passengersFactory.createOrderFromPassenger(passenger)
+                val orders: Map<String?, List<PassengerTab>> = passengersFactory.createOrderFromPassenger(passenger)
                 applyOrderPresentation(
                     passengersFactory.createOrderPresentation(orders, passenger.tripId)
                 )

@@ -247,7 +247,7 @@ class CheckoutViewModel @Inject constructor(
 
 	fun setNotes(index: Int, notes: String) {
 		// Does nothing when data is null. An index out of range throws.
-		data?.set(index, data!![index].copy(notes = notes))
+		data?.set(index, data!![index].copy(note = notes))
 	}
 
 	fun setFirstName(index: Int, firstName: String) {

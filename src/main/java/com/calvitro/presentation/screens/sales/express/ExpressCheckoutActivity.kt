@@ -55,7 +55,7 @@ class ExpressCheckoutActivity : BaseResultActivity() {
     private val model: ExpressCheckoutViewModel by lazy {
         ViewModelProvider(
             this,
-            CalvitroApplication.instance.component.getViewModelFactory()
+            CalvitroApplication.instance.component.viewModelFactory
         )[ExpressCheckoutViewModel::class.java]
     }
 
@@ -117,12 +117,12 @@ class ExpressCheckoutActivity : BaseResultActivity() {
         when (requestCode) {
             // seat selector result
             4 ->
-                model.seats = when (val r = result.data?.let { SeatSelectorActivity.getResult(it) }) {
+                model.setSeats(when (val r = result.data?.let { with(SeatSelectorActivity) { it.result } }) {
                     is ChooseSingleSeatResult -> listOf(r.seat)
                     is ChooseMultipleSeatResult -> r.seats
                     // A result that is neither seat type leaves the current seats unchanged.
                     null -> return
-                }
+                })
         }
     }
 
@@ -141,7 +141,7 @@ class ExpressCheckoutActivity : BaseResultActivity() {
             benefitView.setOnClickListener { openBenefitSelector() }
             phoneInputEt.addTextChangedListener(object : TextWatcher {
                 override fun afterTextChanged(s: Editable?) {
-                    model.phoneNumber = s?.toString() ?: return
+                    model.setPhoneNumber(s?.toString() ?: return)
                 }
 
                 override fun beforeTextChanged(
@@ -160,7 +160,7 @@ class ExpressCheckoutActivity : BaseResultActivity() {
             })
             emailEt.addTextChangedListener(object : TextWatcher {
                 override fun afterTextChanged(s: Editable?) {
-                    model.email = s?.toString() ?: return
+                    model.setEmail(s?.toString() ?: return)
                 }
 
                 override fun beforeTextChanged(
@@ -179,7 +179,7 @@ class ExpressCheckoutActivity : BaseResultActivity() {
             })
             notesInputEt.addTextChangedListener(object : TextWatcher {
                 override fun afterTextChanged(s: Editable?) {
-                    model.notes = s?.toString() ?: return
+                    model.setNotes(s?.toString() ?: return)
                 }
 
                 override fun beforeTextChanged(
@@ -198,7 +198,7 @@ class ExpressCheckoutActivity : BaseResultActivity() {
             })
 
             countryCodePicker.setOnCountryChangeListener {
-                model.countryCode = countryCodePicker.selectedCountryCodeWithPlus
+                model.setCountryCode(countryCodePicker.selectedCountryCodeWithPlus)
             }
             paymentBtn.setOnClickListener { buy(false) }
             bookingBtn.setOnClickListener { buy(true) }
@@ -309,12 +309,11 @@ class ExpressCheckoutActivity : BaseResultActivity() {
         // No benefit list means no dialog. Only Discount entries are offered.
         val benefits = model.benefits.value?.discounts() ?: return
         createBenefitsDialog(
-            this,
             benefits,
             model.benefit.value.takeIf { it !is NoBenefit }
         ) {
             // Clearing the choice in the dialog yields null, which is stored as NoBenefit.
-            model.benefit = it ?: NoBenefit
+            model.setBenefit(it ?: NoBenefit)
         }.show()
     }
 
@@ -358,7 +357,6 @@ class ExpressCheckoutActivity : BaseResultActivity() {
 
         // Kept in a field so the error and result observers can update or dismiss it.
         dialog = createPaymentDialog(
-            this,
             R.string.payment_title,
             info,
             reverse,

@@ -84,7 +84,7 @@ class StopSelectorActivity : BaseCalvitroActivity() {
 
     private fun observeViewModel() {
         model.apply {
-            current.observe(this@StopSelectorActivity, Observer { binding.selectedText.text = it.stopName })
+            current.observe(this@StopSelectorActivity, Observer { binding.selectedText.text = it?.stopName })
             stops.observe(this@StopSelectorActivity, Observer {
                 binding.list.apply {
                     // The adapter reads model.stops directly, so a change only needs a full

@@ -10,7 +10,7 @@ import com.calvitro.calvitro.R
 import com.calvitro.calvitro.databinding.ItemStopSelectorBinding
 import com.calvitro.presentation.core.list.DataBindingViewHolder
 
-fun createStopsAdapter(liveData: LiveData<List<Stop>>, selected: (Stop) -> Unit) =
+fun createStopsAdapter(liveData: LiveData<List<Stop>?>, selected: (Stop) -> Unit) =
     object : RecyclerView.Adapter<DataBindingViewHolder<ItemStopSelectorBinding>>() {
         // Set in onAttachedToRecyclerView, which runs before any onCreateViewHolder call.
         private lateinit var inflater: LayoutInflater
@@ -58,4 +58,4 @@ fun createStopsAdapter(liveData: LiveData<List<Stop>>, selected: (Stop) -> Unit)
 /**
  * Throws if the list is null.
  */
-private fun LiveData<List<Stop>>.getItem(position: Int) = value!![position]
+private fun LiveData<List<Stop>?>.getItem(position: Int) = value!![position]

@@ -77,7 +77,7 @@ class SalesTripActivity: BaseResultActivity() {
             Activity.RESULT_OK -> {
                 // Only RESULT_OK with a stop id changes a station. Cancelled or empty results
                 // leave both stops as they were.
-                val stopId = result.data?.let { StopSelectorActivity.getResult(it) }?.stopId ?: return
+                val stopId = result.data?.let { with(StopSelectorActivity) { it.result } }?.stopId ?: return
                 when (requestCode) {
                     FROM_REQUEST -> {
                         model.setDepartureStation(stopId)
@@ -145,7 +145,7 @@ class SalesTripActivity: BaseResultActivity() {
                     visibility = View.VISIBLE
                     text = current.id
                     setOnClickListener {
-                        createCurrencyDialog(this@SalesTripActivity, all, current) {
+                        createCurrencyDialog(all, current) {
                             // A null pick means nothing was chosen, so the current currency is
                             // kept.
                             if (it == null) return@createCurrencyDialog
@@ -188,7 +188,7 @@ class SalesTripActivity: BaseResultActivity() {
         AlertDialog
             .Builder(this, R.style.FontStyledDialog_Calvitro)
             .setPositiveButton(android.R.string.ok, null)
-            .setTitle(spannable(this, getString(R.string.not_enough_seats)))
+            .setTitle(spannable(getString(R.string.not_enough_seats)))
             .setMessage(message)
             .setCancelable(true)
             .show()
@@ -207,7 +207,7 @@ class SalesTripActivity: BaseResultActivity() {
         val set: (Calendar) -> Unit = {
             if (back) model.setDepartureBackDate(it) else model.setDepartureDate(it)
         }
-        val minDate = returnTodayIfFuture(date)
+        val minDate = date.returnTodayIfFuture()
         // Calendar and DatePicker both count months from zero, so MONTH passes through unchanged.
         DatePickerDialog(
             this,

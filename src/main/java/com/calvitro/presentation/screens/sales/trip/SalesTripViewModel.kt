@@ -188,7 +188,7 @@ class SalesTripViewModel @Inject constructor(
         } else {
             // The order is built with price 0f, so tripId, price and raceId are taken from the
             // seat lookup before the order is created.
-            createOrder(order.copy(tripId = data.tripId, ticketPrice = data.price, raceId = data.raceId))
+            createOrder(order.copy(tripId = data.tripId, price = data.price, raceId = data.raceId))
             OrderSuccess(is2Orders)
         }
     }
