@@ -26,15 +26,9 @@ import com.calvitro.presentation.core.ext.asDate
 import com.calvitro.presentation.core.ext.asString
 import com.calvitro.presentation.core.ext.asTime
 import com.calvitro.presentation.core.ext.number
-import com.calvitro.presentation.core.ext.showSnackBar
 import com.calvitro.presentation.core.ext.toast
 import com.calvitro.presentation.core.util.extra
 import com.calvitro.presentation.di.Injectors
-import com.calvitro.presentation.model.sealed.Booking
-import com.calvitro.presentation.model.sealed.CheckoutFail
-import com.calvitro.presentation.model.sealed.CheckoutProgress
-import com.calvitro.presentation.model.sealed.CheckoutSuccess
-import com.calvitro.presentation.model.sealed.Sales
 import com.calvitro.presentation.screens.cabin.SeatSelectorActivity
 import com.calvitro.presentation.screens.cabin.SeatSelectorActivity.Result.ChooseMultipleSeatResult
 import com.calvitro.presentation.screens.cabin.SeatSelectorActivity.Result.ChooseSingleSeatResult
@@ -43,8 +37,8 @@ import com.calvitro.presentation.screens.dialogs.ConfirmationTripInfo
 import com.calvitro.presentation.screens.dialogs.PassengerInfo
 import com.calvitro.presentation.screens.dialogs.PaymentDialog
 import com.calvitro.presentation.screens.dialogs.createBenefitsDialog
-import com.calvitro.presentation.screens.dialogs.createPaymentDialog
-import com.calvitro.presentation.screens.main.CalvitroActivity
+import com.calvitro.presentation.screens.sales.showCheckoutResult
+import com.calvitro.presentation.screens.sales.showPaymentDialog
 import javax.inject.Inject
 import kotlinx.parcelize.Parcelize
 
@@ -290,18 +284,7 @@ class ExpressCheckoutActivity : BaseResultActivity() {
                     it?.joinToString(transform = Int::toString)
                         ?: getString(R.string.no_seat)
             }
-            // Progress and success are shown only if a payment dialog is open. On failure, the
-            // dialog is dismissed and any message goes to a snackbar.
-            result.observe(this@ExpressCheckoutActivity) {
-                when (it) {
-                    CheckoutProgress -> dialog?.showProgress()
-                    is CheckoutSuccess -> dialog?.showResult(it.tickets.map { PassengerInfo(it.passenger, it.seat, it.number) })
-                    is CheckoutFail -> {
-                        dialog?.dismiss()
-                        it.message?.let { binding.coordinator.showSnackBar(it) }
-                    }
-                }
-            }
+            result.observe(this@ExpressCheckoutActivity) { dialog.showCheckoutResult(it, binding.coordinator) }
         }
     }
 
@@ -356,24 +339,8 @@ class ExpressCheckoutActivity : BaseResultActivity() {
         ) else null
 
         // Kept in a field so the error and result observers can update or dismiss it.
-        dialog = createPaymentDialog(
-            R.string.payment_title,
-            info,
-            reverse,
-            price,
-            currency,
-            if (booking) Booking else Sales,
-            { action() },
-            { openMainScreen() }
-        ).also(PaymentDialog::show)
+        dialog = showPaymentDialog(booking, info, reverse, price, currency, action)
     }
-
-    /**
-     * CLEAR_TOP with SINGLE_TOP returns to an existing main screen and removes the activities
-     * above it.
-     */
-    private fun openMainScreen() =
-        fire(CalvitroActivity.createIntent(this, true).addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_CLEAR_TOP))
 
     private fun openSeatSelector(count: Int) {
         val seats = model.seat.value ?: listOf()
