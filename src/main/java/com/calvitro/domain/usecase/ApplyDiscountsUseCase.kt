@@ -12,7 +12,7 @@ class ApplyDiscountsUseCase @Inject constructor(
      * Replaces every passenger's benefit in the session order. Does nothing when there is no order
      * or no benefits.
      */
-    operator fun invoke(benefits: List<Benefit>, selected: List<Benefit>? = null) {
+    operator fun invoke(benefits: List<Benefit>, selected: List<Benefit?>? = null) {
         val order = accountSession.order ?: return
         if (benefits.isEmpty()) return
 
