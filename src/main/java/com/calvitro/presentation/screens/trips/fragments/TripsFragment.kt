@@ -126,7 +126,7 @@ class TripsFragment : Fragment(R.layout.fragment_trips), Refreshable {
 	 * request; a denial at either step shows a toast and location sending does not start.
 	 */
 	private fun handlePermissionsResult(permissions: Map<String, Boolean>) {
-		if (permissions.isLocationsGranted()) {
+		if (isLocationsGranted(permissions)) {
 			if (isNeedBgPermission())
 				locationBgPermLauncher.launch(getLocationPermissionsBg())
 			else
@@ -497,7 +497,7 @@ class TripsFragment : Fragment(R.layout.fragment_trips), Refreshable {
 			is AppError.BusinessLogicError -> {
 				// A BusinessLogicError whose bad-request body is null is handled locally as a
 				// stopped trip, with no message shown.
-				if (throwable.isBadRequestErrorBodyNull()) {
+				if (throwable.isBadRequestErrorBodyNull) {
 					accountSession.stopTrip()
 					adapter()?.updateTripState(position)
 					null
@@ -654,7 +654,7 @@ class TripsFragment : Fragment(R.layout.fragment_trips), Refreshable {
 	 * pixels; with it hidden, the padding is 0. Call this after any visibility change.
 	 */
 	private fun togglePaddingForBottomNavBar() {
-		val visible = bottomBar.isVisible()
+		val visible = bottomBar.isVisible
 		val bottomPadding =
 			if (visible)
 				resources.getDimensionPixelSize(R.dimen.bottom_navigation_bar_height)
