@@ -2,6 +2,7 @@ package com.calvitro.presentation
 
 import android.content.Context
 import androidx.multidex.MultiDexApplication
+import androidx.work.Configuration
 import com.google.firebase.FirebaseApp
 import com.jakewharton.processphoenix.ProcessPhoenix
 import com.calvitro.presentation.core.helpers.LocaleHelper
@@ -9,7 +10,7 @@ import com.calvitro.presentation.di.Injectors
 import com.calvitro.presentation.di.component.ApplicationComponent
 import javax.inject.Inject
 
-class CalvitroApplication : MultiDexApplication() {
+class CalvitroApplication : MultiDexApplication(), Configuration.Provider {
     @Inject
     lateinit var component: ApplicationComponent
 
@@ -29,6 +30,12 @@ class CalvitroApplication : MultiDexApplication() {
         Injectors.createApplicationScopeInjector(this)?.inject(this)
         FirebaseApp.initializeApp(/*context=*/this);
     }
+
+    /**
+     * WorkManager starts on first use with the default configuration, also where no startup
+     * provider runs.
+     */
+    override fun getWorkManagerConfiguration(): Configuration = Configuration.Builder().build()
 
     companion object {
         lateinit var instance: CalvitroApplication

@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import org.robolectric.RuntimeEnvironment
+import com.calvitro.calvitro.R
 import com.calvitro.standin.StandInServer
 import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
@@ -23,6 +24,12 @@ class StandInRule : ExternalResource() {
     override fun before() {
         server = StandInServer.start(0)
         System.setProperty(URL_PROPERTY, server.baseUrl())
+    }
+
+    /** The same server address with fresh state: the tokens it gave out are unknown to it. */
+    fun restart() {
+        server.stop()
+        server = StandInServer.start(java.net.URI(server.baseUrl()).port)
     }
 
     override fun after() {
@@ -76,3 +83,23 @@ fun View.visibleTexts(): List<String> = when {
 }
 
 fun Activity.visibleTexts(): List<String> = window.decorView.visibleTexts()
+
+/** Signs in through the login screen that the launcher leads to, and returns the main screen. */
+fun signIn(login: String, password: String): Activity {
+    val screen = launchApp().next()
+    screen.enter(login, password)
+    waitUntil { screen.isFinishing }
+    return screen.next()
+}
+
+/** Types the credentials into the login screen and submits them. */
+fun Activity.enter(login: String, password: String) {
+    findViewById<TextView>(R.id.signInUsernameInput).text = login
+    findViewById<TextView>(R.id.signInPasswordInput).text = password
+    findViewById<View>(R.id.signInSubmitButton).performClick()
+}
+
+const val DRIVER = "driver"
+const val DRIVER_PASSWORD = "driver123"
+const val DISPATCHER = "dispatcher"
+const val DISPATCHER_PASSWORD = "dispatcher123"
