@@ -39,7 +39,7 @@ class WebViewActivity : BaseCalvitroActivity() {
             return createWebIntent(title, url)
         }
 
-        private fun createWebIntent(title: String, url: String): Intent {
+        fun createWebIntent(title: String, url: String): Intent {
             return Intent(context, WebViewActivity::class.java).apply {
                 putExtra(KEY_TITLE, title)
                 putExtra(KEY_WEB_URL, url)

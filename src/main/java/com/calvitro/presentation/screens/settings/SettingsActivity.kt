@@ -2,7 +2,6 @@ package com.calvitro.presentation.screens.settings
 
 import android.content.Context
 import android.content.Intent
-import android.net.Uri
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -26,6 +25,7 @@ import com.calvitro.presentation.model.enums.Language
 import com.calvitro.presentation.screens.common.BaseCalvitroActivity
 import com.calvitro.presentation.screens.dialogs.createCurrencyDialog
 import com.calvitro.presentation.screens.dialogs.createLanguageDialog
+import com.calvitro.presentation.screens.WebViewActivity
 import com.calvitro.presentation.screens.settings.dev.DevelopmentActivity
 import com.calvitro.presentation.screens.splash.SplashActivity
 import javax.inject.Inject
@@ -86,8 +86,11 @@ class SettingsActivity : BaseCalvitroActivity() {
         if (item.itemId == R.id.action_debug) {
             startActivity(DevelopmentActivity.createStartIntent(this))
         } else {
-            // Any other item opens the terms page through ACTION_VIEW.
-            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://www.carpool-terms.example/ua/terms")))
+            // Any other item opens the terms page in the app's web screen.
+            startActivity(
+                WebViewActivity.IntentFactory(this, resources)
+                    .createWebIntent(getString(R.string.privacy_policy), "https://www.carpool-terms.example/ua/terms")
+            )
         }
         return true
     }

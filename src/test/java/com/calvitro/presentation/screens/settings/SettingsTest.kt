@@ -2,9 +2,13 @@ package com.calvitro.presentation.screens.settings
 
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.CompoundButton
 import android.widget.TextView
 import androidx.activity.ComponentActivity
@@ -13,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
 import androidx.test.runner.lifecycle.Stage
 import com.calvitro.calvitro.R
+import com.calvitro.presentation.screens.WebViewActivity
 import com.calvitro.presentation.screens.auth.AuthenticationActivity
 import com.calvitro.presentation.screens.main.CalvitroActivity
 import com.calvitro.support.DRIVER
@@ -25,6 +30,11 @@ import com.calvitro.support.visibleTexts
 import com.calvitro.support.waitUntil
 import com.jakewharton.processphoenix.ProcessPhoenix
 import com.sun.net.httpserver.HttpServer
+import java.net.HttpURLConnection
+import java.net.InetSocketAddress
+import java.net.URI
+import java.time.Duration
+import java.util.concurrent.CopyOnWriteArrayList
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -38,13 +48,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import java.net.HttpURLConnection
-import java.net.InetSocketAddress
-import java.net.URI
-import java.time.Duration
-import java.util.concurrent.CopyOnWriteArrayList
 
-/** J4, J35, J36, J38, J39, J41: the settings that apply app-wide, from the trips screen's toolbar. */
+/** J4, J35, J36, J38, J39, J41, J42: the settings that apply app-wide, from the trips screen's toolbar. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest {
 
@@ -141,17 +146,30 @@ class SettingsTest {
     }
 
     @Test
-    fun optionsMenuOpensTheTermsInTheBrowserAndTheVersionIsShown() {
+    fun theVersionIsShownAndTheDebugItemIsHidden() {
         val settings = signIn(DRIVER, DRIVER_PASSWORD).loaded().openSettings()
         val versionName = settings.packageManager.getPackageInfo(settings.packageName, 0).versionName
         assertEquals("Version $versionName (9df0784)", settings.text(R.id.version))
+        assertFalse(settings.findViewById<Toolbar>(R.id.toolbar).menu.findItem(R.id.action_debug).isVisible)
+    }
 
-        val menu = settings.findViewById<Toolbar>(R.id.toolbar).menu
-        assertFalse(menu.findItem(R.id.action_debug).isVisible)
-        menu.performIdentifierAction(R.id.action_privacy_policy, 0)
-        val terms = shadowOf(settings).nextStartedActivity
-        assertEquals(Intent.ACTION_VIEW, terms.action)
-        assertEquals("https://www.carpool-terms.example/ua/terms", terms.dataString)
+    @Test
+    fun theTermsOpenInTheAppsWebScreenWhichHandsPhoneLinksToTheDialer() {
+        val settings = signIn(DRIVER, DRIVER_PASSWORD).loaded().openSettings()
+        settings.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.action_privacy_policy, 0)
+        val web = settings.next()
+        assertTrue(web is WebViewActivity)
+        assertEquals(settings.getString(R.string.privacy_policy), web.findViewById<Toolbar>(R.id.toolbar).title)
+        val page = shadowOf(web.findViewById<WebView>(R.id.webView))
+        assertEquals("https://www.carpool-terms.example/ua/terms", page.lastLoadedUrl)
+        assertEquals(mapOf("x-chromeless" to "true"), page.lastAdditionalHttpHeaders)
+
+        val call = Intent(Intent.ACTION_DIAL, Uri.parse("tel:+380441234567"))
+        shadowOf(web.packageManager).addResolveInfoForIntent(call, ResolveInfo().apply {
+            activityInfo = ActivityInfo().apply { packageName = "dialer"; name = "Dialer" }
+        })
+        page.webViewClient.shouldOverrideUrlLoading(web.findViewById(R.id.webView), "tel:+380441234567")
+        assertEquals(call.toUri(0), shadowOf(web).nextStartedActivity.toUri(0))
     }
 
     /**
