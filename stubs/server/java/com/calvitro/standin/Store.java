@@ -758,8 +758,8 @@ final class Store {
     JsonObject passengersForStop(String segId) {
         int[] idx = new int[1];
         Trip t = tripOfSeg(segId, idx);
-        if (t != null) return passengers(t, idx[0]);
-        return passengers(trip(segId), -1); // the app reloads with the trip's msId
+        if (t == null) throw notFound("Stop " + segId + " not found");
+        return passengers(t, idx[0]);
     }
 
     JsonObject setStatus(String tripId, String status, String ticketIds) {

@@ -127,7 +127,7 @@ class PassengersForStopFragment : Fragment(), Refreshable {
         // below. If the activity or its injector is null, the lateinit access throws.
         activity?.let { activity -> Injectors.getActivityScopeInjector(activity)?.inject(this) }
         super.onCreate(savedInstanceState)
-        analytics.screenOpen("PassengersForTripFragment")
+        analytics.screenOpen("PassengersForStopFragment")
     }
 
     override fun onCreateView(
@@ -159,15 +159,13 @@ class PassengersForStopFragment : Fragment(), Refreshable {
         binding.passengersForStopAppliedFilters.setOnTagClickListener { _, _, _ ->
             val allFilters = resources.getString(R.string.passengers_filters_all)
             // When the clicked tag is the only one, the landing-point filter is reset to "all".
-            // Then updateFilters rebuilds an empty tag list and the full presentation is
-            // re-applied.
+            // Then updateFilters rebuilds an empty tag list and the passengers are reloaded, as
+            // the stored presentation holds only the filtered ones.
             if (binding.passengersForStopAppliedFilters.adapter.count == 1) {
                 filtersManager.selectedFilterLandingPoint = allFilters
             }
             updateFilters()
-            if (filtersManager.selectedFilterLandingPoint == allFilters) {
-                passengersPresentation?.let { presentation -> applyPresentation(presentation) }
-            }
+            loadData()
             true
         }
         binding.passengersForStopFiltersPanel.apply {
@@ -565,7 +563,7 @@ class PassengersForStopFragment : Fragment(), Refreshable {
     }
 
     private fun passengerStatusChanged() {
-        // Reloads by the selected trip's msId. Nothing reloads when no trip is selected.
-        accountSession.selectedTripItem?.let { getPassengers(it.msId) }
+        // Reloads the selected stop's passengers. Nothing reloads when no stop is selected.
+        loadData()
     }
 }

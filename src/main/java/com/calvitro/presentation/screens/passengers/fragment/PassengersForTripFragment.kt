@@ -208,14 +208,9 @@ class PassengersForTripFragment : Fragment() {
 
                 updateFilters()
 
-                // The full list is redrawn from the stored presentation only once both filters are
-                // back to "all".
-                if (filtersManager.selectedFilterFrom == noLimitsFilter
-                    && filtersManager.selectedFilterTo == noLimitsFilter) {
-                    passengersPresentation?.apply {
-                        applyPresentation(this)
-                    }
-                }
+                // The stored presentation holds only the filtered passengers, so the list is
+                // reloaded and the filters left are applied to it again.
+                updatePassengers()
                 true
             }
 
@@ -638,9 +633,9 @@ class PassengersForTripFragment : Fragment() {
             }
         }
 
-        // The helper is called only when both "from" and "to" are set. It works on the first list
-        // element, so it also needs a loaded presentation.
-        if (from.isNotEmpty() && to.isNotEmpty()) {
+        // The helper is called when "from" or "to" is set. It works on the first list element, so
+        // it also needs a loaded presentation.
+        if (from.isNotEmpty() || to.isNotEmpty()) {
             passengersPresentation?.apply {
                 passengersFilterHelper.filter(
                     passengerItemPresentation = this.passengersListPresentation[0] as PassengerItemPresentation,
