@@ -106,6 +106,9 @@ class DispatcherFlightItemsAdapterViewHolder(
         // Name and number are joined with no separator.
         binding.flightBusInfoTv.setTextOrGone("${tripItem.busName}${tripItem.busNum}")
         binding.flightPassengerCountTv.setTextOrGone(tripItem.passCount.toString())
+        binding.passengersRow.setOnClickListener {
+            flightsAdapterListener.onPaymentInfo(tripItem)
+        }
         binding.flightBusCapacityTv.setTextOrGone(tripItem.busCapacity.toString())
         binding.flightDriverNameTv.setTextOrGone(tripItem.drvName)
         binding.flightDriverPhoneTv.setTextOrGone(tripItem.drvPhone)

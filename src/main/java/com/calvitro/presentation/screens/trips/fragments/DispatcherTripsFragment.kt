@@ -396,7 +396,7 @@ class DispatcherTripsFragment : Fragment(), Refreshable {
             // Positions 0 and 1 reset the status and the departure place.
             onDeleteFilter(0)
             onDeleteFilter(1)
-            getTrips()
+            getTrips(accountSession.selectedDate?.asDate("yyyy-MM-dd") ?: "")
             return
         }
         calvitroToolbar.toolbar.findViewById<View>(R.id.filter).visible()
