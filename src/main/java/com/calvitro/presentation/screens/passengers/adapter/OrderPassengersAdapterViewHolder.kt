@@ -23,8 +23,9 @@ class OrderPassengersAdapterViewHolder(
 
         orderPassengerCb.text = passengerSelections.toString()
         // Every bind starts checked; this is set before the listener below is attached, so the
-        // reset is not reported to it.
+        // reset is not reported to it, so the passenger is marked selected along with the box.
         orderPassengerCb.isChecked = true
+        passengerTabPresentation.isSelected = true
         orderPassengerCb.setOnCheckedChangeListener { _, isSelected ->
             passengerTabPresentation.isSelected = isSelected
             ordersAdapterListener.onPassengerCheck(
