@@ -1,6 +1,7 @@
 package com.calvitro.data.network.interceptor
 
 import com.google.gson.Gson
+import com.calvitro.data.entity.errors.ApiErrorCode
 import com.calvitro.domain.model.errors.ApiException
 import javax.inject.Inject
 import okhttp3.Interceptor
@@ -15,9 +16,11 @@ class ErrorInterceptorNew @Inject constructor(
         val response = chain.proceed(request)
         val responseBody = response.body
 
-        // Any code outside 200–299 throws, using the parsed error message or a generic fallback.
+        // Any code outside 200–299 throws, using the parsed error code and message or a generic
+        // fallback.
         if (!response.isSuccessful) {
-            throw ApiException(message = getErrorModel(response)?.message ?: "Network call failed")
+            val error = getErrorModel(response)
+            throw ApiException(ApiErrorCode.parse(error?.code ?: ""), error?.message ?: "Network call failed")
         }
 
         // A successful response with no body also throws.
