@@ -6,13 +6,18 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.calvitro.calvitro.R
+import com.calvitro.presentation.screens.sales.settle
 import com.calvitro.presentation.screens.sales.signInWithTrip
 import com.calvitro.presentation.screens.sales.tapNavigation
+import com.calvitro.support.DISPATCHER
+import com.calvitro.support.DISPATCHER_PASSWORD
 import com.calvitro.support.DRIVER
 import com.calvitro.support.DRIVER_PASSWORD
 import com.calvitro.support.StandInRule
 import com.calvitro.support.waitUntil
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -40,6 +45,20 @@ class CabinTest {
         assertEquals(R.drawable.ic_seat_orange, cabin.seatIcon(5))
         assertEquals(R.drawable.ic_seat_green, cabin.seatIcon(8))
         assertEquals(R.drawable.ic_seat_grey, cabin.seatIcon(12))
+        assertFalse(cabin.findViewById<View>(R.id.floor).isEnabled)
+    }
+
+    @Test
+    fun aTwoFloorBusShowsTheUpperFloorOnTheSwitch() {
+        // The dispatcher's selected trip 1002 runs a double-deck bus: seats 1-8 below, 9-20 above.
+        val cabin = signInWithTrip(DISPATCHER, DISPATCHER_PASSWORD, "Kyiv-Odesa").tapNavigation(R.id.action_cabin)
+        waitUntil { cabin.seatCell(8) != null }
+        assertNull(cabin.seatCell(15))
+        cabin.findViewById<View>(R.id.floor).performClick()
+        settle()
+        waitUntil { cabin.seatCell(15) != null }
+        assertEquals(R.drawable.ic_seat_red_checked, cabin.seatIcon(9))
+        assertEquals(R.drawable.ic_seat_grey, cabin.seatIcon(20))
     }
 }
 
