@@ -298,7 +298,10 @@ class TripsFragment : Fragment(R.layout.fragment_trips), Refreshable {
 	private fun handleStartTripSuccess(sealed: RegistrationSuccess) {
 		accountSession.startTrip()
 		viewModel.updateStartedTrip(sealed.trip)
-		adapter()?.updateTripState(sealed.position, tripPresentationFactory.createTripPresentation(sealed.trip))
+		val startedTrip = tripPresentationFactory.createTripPresentation(sealed.trip)
+		adapter()?.updateTripState(sealed.position, startedTrip)
+		// Location is sent for the session's trip: the one just started, as a list load selects it.
+		accountSession.selectedTripItem = startedTrip
 
 		// Location is sent only when the view model asks for it. With permission already granted,
 		// sending starts at once; otherwise the explanation dialog leads to the permission

@@ -1,0 +1,157 @@
+package com.calvitro.presentation.screens.trips
+
+import android.app.Activity
+import android.util.Base64
+import androidx.appcompat.app.AlertDialog
+import androidx.work.WorkInfo
+import com.calvitro.calvitro.R
+import com.calvitro.support.DRIVER
+import com.calvitro.support.DRIVER_PASSWORD
+import com.calvitro.support.StandInRule
+import com.calvitro.support.signIn
+import com.calvitro.support.visibleTexts
+import com.calvitro.support.waitUntil
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+/** J5's refresh, J6 and J7 with the location upload: the driver starts and ends the day's trip. */
+@RunWith(RobolectricTestRunner::class)
+class DriverTripTest {
+
+    @get:Rule
+    val standIn = StandInRule()
+
+    @get:Rule
+    val workManager = HostWorkManager()
+
+    private val server by lazy { OtherClient(standIn.server.baseUrl(), DRIVER, DRIVER_PASSWORD) }
+
+    private fun signedIn(): Activity {
+        batteryIsFine()
+        networkIsUp()
+        return signIn(DRIVER, DRIVER_PASSWORD).also { it.tripCard(TRIP) }
+    }
+
+    private fun Activity.endTripFrom(warning: String) {
+        tapOnCard(TRIP, R.id.stopFlightBtn)
+        dialogSaying(warning).press()
+        waitUntil { !showsOnCard(TRIP, R.id.stopFlightBtn) }
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun pullToRefreshShowsWhatTheServerNowHolds() = drawingForReal {
+        val main = signedIn()
+        assertFalse(main.showsOnCard(TRIP, R.id.stopFlightBtn))
+        server.post("mobtripstart", "id" to TRIP_ID)
+        main.pullToRefresh()
+        waitUntil { main.showsOnCard(TRIP, R.id.stopFlightBtn) }
+        assertFalse(main.showsOnCard(TRIP, R.id.startFlightBtn))
+    }
+
+    @Test
+    fun startingTheTripSendsTheBusPositionInTheBackground() {
+        grantLocation()
+        val main = signedIn()
+        main.startTrip(TRIP)
+        waitUntil { main.showsOnCard(TRIP, R.id.stopFlightBtn) }
+        assertFalse(main.showsOnCard(TRIP, R.id.startFlightBtn))
+        assertEquals(1, server.trip(TRIP_ID)["started"].asInt)
+        assertEquals(1, activeWork().size)
+
+        gpsReports(49.84, 24.03)
+        waitUntil(20_000) { server.get("mobtripgetgeo?id=$TRIP_ID").first == 200 }
+        val position = server.get("mobtripgetgeo?id=$TRIP_ID").second.asJsonObject
+        assertEquals(49.84, position["latitude"].asDouble, 1e-9)
+        assertEquals(24.03, position["longitude"].asDouble, 1e-9)
+    }
+
+    @Test
+    fun aFailedUploadIsTriedAgainLater() {
+        grantLocation()
+        val main = signedIn()
+        main.startTrip(TRIP)
+        waitUntil { activeWork().isNotEmpty() }
+        standIn.restart() // the server forgets the app's session: the upload gets a 401
+        gpsReports(49.84, 24.03)
+        waitUntil(20_000) { activeWork().single().let { it.runAttemptCount == 1 && it.state == WorkInfo.State.ENQUEUED } }
+        assertEquals(404, server.get("mobtripgetgeo?id=$TRIP_ID").first)
+    }
+
+    @Test
+    fun withoutLocationAccessTheDriverIsAskedAndARefusalSendsNothing() {
+        val main = signedIn()
+        main.startTrip(TRIP)
+        dialogSaying(main.getString(R.string.permission_dialog_message)).press()
+        main.answerPermissionRequest(granted = false)
+        assertEquals(main.getString(R.string.permission_loc_is_denied), ShadowToast.getTextOfLatestToast())
+        assertEquals(1, server.trip(TRIP_ID)["started"].asInt)
+        assertTrue(locationWork().isEmpty())
+    }
+
+    @Test
+    fun aStartThatTheServerRefusesShowsNoErrorAndSendsNothing() {
+        grantLocation()
+        val main = signedIn()
+        server.post("mobtripstart", "id" to TRIP_ID) // started on another device meanwhile: a 400
+        main.startTrip(TRIP)
+        waitUntil { ShadowDialog.getLatestDialog().let { it !is AlertDialog && !it.isShowing } }
+        assertFalse(main.visibleTexts().any { it.contains(main.getString(R.string.auth_generic_error_title)) })
+        assertTrue(locationWork().isEmpty())
+    }
+
+    @Test
+    fun endingTheTripWarnsOfUnregisteredPassengersAndStopsTheUpload() {
+        grantLocation()
+        val main = signedIn()
+        main.startTrip(TRIP)
+        waitUntil { activeWork().isNotEmpty() }
+        val boarding = passengers().count { it["pStat"].asString == "boarding" }
+        assertTrue(boarding > 0)
+        main.endTripFrom(main.getString(R.string.flights_depart_unregister_pass_dialog_message, "$boarding", "Kyiv-Lviv"))
+        assertFalse(main.showsOnCard(TRIP, R.id.startFlightBtn))
+        assertEquals(0, server.trip(TRIP_ID)["started"].asInt)
+        assertEquals("closed", server.trip(TRIP_ID)["state"].asString)
+        waitUntil { activeWork().isEmpty() }
+        assertEquals(WorkInfo.State.CANCELLED, locationWork().single().state)
+    }
+
+    @Test
+    fun withEveryPassengerRegisteredTheEndHasThePlainWarning() {
+        val main = signedIn()
+        main.startTrip(TRIP)
+        val ids = passengers().filter { it["pStat"].asString == "boarding" }.joinToString(",") { "\"${it["tId"].asString}\"" }
+        val encoded = Base64.encodeToString("[$ids]".toByteArray(), Base64.NO_WRAP)
+        server.get("passsetstatus?tripid=$TRIP_ID&statusid=aboard&ticketids=$encoded")
+        main.endTripFrom(main.getString(R.string.flights_end_flight_warning_dialog_message))
+        assertEquals(0, server.trip(TRIP_ID)["started"].asInt)
+    }
+
+    @Test
+    fun anEndThatTheServerRefusesShowsAnError() {
+        val main = signedIn()
+        main.startTrip(TRIP)
+        waitUntil { main.showsOnCard(TRIP, R.id.stopFlightBtn) }
+        server.post("mobtripstop", "id" to TRIP_ID) // ended on another device meanwhile
+        main.tapOnCard(TRIP, R.id.stopFlightBtn)
+        dialogSaying("Kyiv-Lviv").press()
+        waitUntil { main.visibleTexts().any { it.contains(main.getString(R.string.auth_generic_error_title)) } }
+    }
+
+    private fun passengers() =
+        server.get("mobpasstrip?tripid=$TRIP_MS_ID").second.asJsonObject["tab"].asJsonArray.map { it.asJsonObject }
+
+    companion object {
+        const val TRIP = "Kyiv-Lviv"
+        const val TRIP_ID = "1001"
+        const val TRIP_MS_ID = "5001"
+    }
+}
