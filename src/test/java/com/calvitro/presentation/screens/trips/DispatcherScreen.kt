@@ -3,14 +3,11 @@ package com.calvitro.presentation.screens.trips
 import android.app.Activity
 import android.app.DatePickerDialog
 import android.content.DialogInterface
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.calvitro.calvitro.R
 import com.calvitro.support.DISPATCHER
 import com.calvitro.support.DISPATCHER_PASSWORD
@@ -59,23 +56,6 @@ fun Activity.pickDay(days: Long) {
     val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
     picker.updateDate(day.year, day.monthValue - 1, day.dayOfMonth)
     picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-}
-
-/** Pulls the list down with the finger until it refreshes. */
-fun Activity.pullToRefresh() {
-    val swipe = findViewById<SwipeRefreshLayout>(R.id.swipeLayout)
-    val x = swipe.width / 2f
-    val time = SystemClock.uptimeMillis()
-    fun touch(action: Int, y: Float) = MotionEvent.obtain(time, SystemClock.uptimeMillis(), action, x, y, 0)
-        .also { swipe.dispatchTouchEvent(it); it.recycle() }
-    touch(MotionEvent.ACTION_DOWN, 20f)
-    for (step in 1..20) touch(MotionEvent.ACTION_MOVE, 20f + step * 40f)
-    touch(MotionEvent.ACTION_UP, 820f)
-    check(swipe.isRefreshing) { "the pull did not start a refresh" }
-    // The layout tells its listener when the spinner's animation ends in a drawn frame; the host
-    // draws no frames, so the listener the app registered is told here.
-    val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
-    (listener.get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
 }
 
 /** Waits until the loading dialog of a request is gone. */

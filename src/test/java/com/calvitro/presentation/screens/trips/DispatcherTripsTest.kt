@@ -20,6 +20,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 
 /** J8, J10, J11, J43: the dispatcher's trips of a date, passenger registration, payment info. */
 @RunWith(RobolectricTestRunner::class)
@@ -31,7 +32,8 @@ class DispatcherTripsTest {
     private fun server() = ServerClient(standIn.server.baseUrl(), DISPATCHER, DISPATCHER_PASSWORD)
 
     @Test
-    fun chosenDateShowsThatDaysTripsRefreshesAndSelects() {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun chosenDateShowsThatDaysTripsRefreshesAndSelects() = drawingForReal {
         val main = dispatcherMain()
         main.pickDay(1)
         waitUntil { main.tripTitles() == listOf("102 - Lviv-Kyiv") }
