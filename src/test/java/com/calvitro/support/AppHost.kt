@@ -8,10 +8,12 @@ import android.view.ViewGroup
 import android.widget.TextView
 import org.robolectric.RuntimeEnvironment
 import com.calvitro.calvitro.R
+import com.calvitro.presentation.screens.main.CalvitroActivity
 import com.calvitro.standin.StandInServer
 import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /**
  * Test support: the stand-in server for one test, and the app started and driven as a phone
@@ -85,11 +87,23 @@ fun View.visibleTexts(): List<String> = when {
 fun Activity.visibleTexts(): List<String> = window.decorView.visibleTexts()
 
 /** Signs in through the login screen that the launcher leads to, and returns the main screen. */
-fun signIn(login: String, password: String): Activity {
+fun signIn(login: String, password: String): Activity = signedInLogin(login, password).next()
+
+/**
+ * Signs in like signIn, but keeps the main screen's controller: for its lifecycle while other
+ * screens open over it, or to deliver an intent bringing the user back to it (CLEAR_TOP).
+ */
+fun signInHeld(login: String, password: String): ActivityController<CalvitroActivity> {
+    val intent = checkNotNull(shadowOf(signedInLogin(login, password)).nextStartedActivity)
+    return Robolectric.buildActivity(CalvitroActivity::class.java, intent).setup()
+}
+
+/** The login screen that the launcher leads to, finished once the credentials were accepted. */
+private fun signedInLogin(login: String, password: String): Activity {
     val screen = launchApp().next()
     screen.enter(login, password)
     waitUntil { screen.isFinishing }
-    return screen.next()
+    return screen
 }
 
 /** Types the credentials into the login screen and submits them. */

@@ -14,6 +14,7 @@ import com.calvitro.support.DISPATCHER_PASSWORD
 import com.calvitro.support.DRIVER
 import com.calvitro.support.DRIVER_PASSWORD
 import com.calvitro.support.StandInRule
+import com.calvitro.support.text
 import com.calvitro.support.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -61,8 +62,6 @@ class CabinTest {
         assertEquals(R.drawable.ic_seat_grey, cabin.seatIcon(20))
     }
 }
-
-fun Activity.text(id: Int) = findViewById<TextView>(id).text.toString()
 
 /** The grid cell that shows this seat number, once it is laid out. */
 fun Activity.seatCell(number: Int): View? {

@@ -11,9 +11,10 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.calvitro.calvitro.R
 import com.calvitro.presentation.screens.checkin.fragments.BarcodeScannerFragment
-import com.calvitro.presentation.screens.passengers.OtherClient
+import com.calvitro.presentation.screens.passengers.ticket
 import com.calvitro.support.DRIVER
 import com.calvitro.support.DRIVER_PASSWORD
+import com.calvitro.support.ServerClient
 import com.calvitro.support.StandInRule
 import com.calvitro.support.start
 import com.calvitro.support.signIn
@@ -40,7 +41,7 @@ class CheckInTest {
     @get:Rule
     val standIn = StandInRule()
 
-    private val desk by lazy { OtherClient(standIn.server.baseUrl(), DRIVER, DRIVER_PASSWORD) }
+    private val desk by lazy { ServerClient(standIn.server.baseUrl(), DRIVER, DRIVER_PASSWORD) }
 
     private fun status(tNum: String) = desk.ticket("1001", tNum)["pStat"].asString
 

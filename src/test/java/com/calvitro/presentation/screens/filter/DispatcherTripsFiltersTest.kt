@@ -10,11 +10,11 @@ import com.calvitro.presentation.screens.trips.chips
 import com.calvitro.presentation.screens.trips.dispatcherMain
 import com.calvitro.presentation.screens.trips.pickDay
 import com.calvitro.presentation.screens.trips.removeChip
-import com.calvitro.presentation.screens.trips.returnFrom
 import com.calvitro.presentation.screens.trips.showsNoTrips
 import com.calvitro.presentation.screens.trips.tripTitles
 import com.calvitro.support.StandInRule
 import com.calvitro.support.next
+import com.calvitro.support.returnTo
 import com.calvitro.support.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -56,7 +56,7 @@ class DispatcherTripsFiltersTest {
     /** Saves the filters and hands them back to the trip list. */
     private fun Activity.save(main: Activity) {
         findViewById<View>(R.id.saveFiltersBtn).performClick()
-        main.returnFrom(this)
+        returnTo(main)
         waitUntil { true }
     }
 

@@ -10,10 +10,10 @@ import com.calvitro.presentation.screens.passengers.filterWith
 import com.calvitro.presentation.screens.passengers.list
 import com.calvitro.presentation.screens.passengers.openStopPassengers
 import com.calvitro.presentation.screens.passengers.redrawOn
-import com.calvitro.presentation.screens.passengers.signInHeld
 import com.calvitro.support.DRIVER
 import com.calvitro.support.DRIVER_PASSWORD
 import com.calvitro.support.StandInRule
+import com.calvitro.support.signInHeld
 import com.calvitro.support.visibleTexts
 import org.junit.Assert.assertEquals
 import org.junit.Rule

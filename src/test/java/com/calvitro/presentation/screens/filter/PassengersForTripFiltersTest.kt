@@ -2,7 +2,6 @@ package com.calvitro.presentation.screens.filter
 
 import android.app.Activity
 import android.view.View
-import android.view.ViewGroup
 import android.widget.AutoCompleteTextView
 import android.widget.TextView
 import com.calvitro.calvitro.R
@@ -11,11 +10,12 @@ import com.calvitro.presentation.screens.passengers.counters
 import com.calvitro.presentation.screens.passengers.filterWith
 import com.calvitro.presentation.screens.passengers.list
 import com.calvitro.presentation.screens.passengers.redrawOn
-import com.calvitro.presentation.screens.passengers.rowWith
-import com.calvitro.presentation.screens.passengers.signInHeld
 import com.calvitro.support.DRIVER
 import com.calvitro.support.DRIVER_PASSWORD
 import com.calvitro.support.StandInRule
+import com.calvitro.support.rowWith
+import com.calvitro.support.signInHeld
+import com.calvitro.support.tapChip
 import com.calvitro.support.visibleTexts
 import com.calvitro.support.waitUntil
 import org.junit.Assert.assertEquals
@@ -55,9 +55,7 @@ class PassengersForTripFiltersTest {
     private fun chips() = main.findViewById<View>(R.id.passengersForTripAppliedFilters).visibleTexts()
 
     private fun removeChip(text: String) = main.redrawOn(R.id.passengersForTripRv) {
-        main.findViewById<ViewGroup>(R.id.passengersForTripAppliedFilters).let { tags ->
-            (0 until tags.childCount).map(tags::getChildAt).single { it.visibleTexts() == listOf(text) }.performClick()
-        }
+        main.tapChip(R.id.passengersForTripAppliedFilters, text)
     }
 
     @Test

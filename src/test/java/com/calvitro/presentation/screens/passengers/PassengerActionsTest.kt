@@ -12,9 +12,13 @@ import com.calvitro.presentation.screens.passengers.activity.OrdersPassengerList
 import com.calvitro.presentation.screens.passengers.activity.PassengerInfoActivity
 import com.calvitro.support.DRIVER
 import com.calvitro.support.DRIVER_PASSWORD
+import com.calvitro.support.ServerClient
 import com.calvitro.support.StandInRule
 import com.calvitro.support.next
+import com.calvitro.support.press
+import com.calvitro.support.setStatus
 import com.calvitro.support.signIn
+import com.calvitro.support.texts
 import com.calvitro.support.visibleTexts
 import com.calvitro.support.waitUntil
 import com.google.gson.Gson
@@ -37,11 +41,11 @@ class PassengerActionsTest {
     val standIn = StandInRule()
 
     /** The trip's other client, here the driver's second device; it starts the trip. */
-    private lateinit var desk: OtherClient
+    private lateinit var desk: ServerClient
 
     @Before
     fun startTheTrip() {
-        desk = OtherClient(standIn.server.baseUrl(), DRIVER, DRIVER_PASSWORD)
+        desk = ServerClient(standIn.server.baseUrl(), DRIVER, DRIVER_PASSWORD)
         desk.post("mobtripstart", "id" to "1001")
     }
 
@@ -55,7 +59,7 @@ class PassengerActionsTest {
         val waiting = main.findViewById<TextView>(R.id.arrivedTv)
         assertEquals("4", waiting.text.toString())
         list.row("Bondar Andrii").findViewById<View>(R.id.passengerNotArrivedBtn).performClick()
-        shownAlert().tap(DialogInterface.BUTTON_POSITIVE)
+        shownAlert().press(DialogInterface.BUTTON_POSITIVE)
         waitUntil { waiting.text.toString() == "3" }
         assertEquals("absent", status("100301"))
         assertFalse(main.findViewById<RecyclerView>(R.id.passengersForTripRv).row("Bondar Andrii")
@@ -68,7 +72,7 @@ class PassengerActionsTest {
         val list = main.openTripPassengers("Kyiv-Lviv")
         desk.setStatus("1001", "cancel", "T-100301")
         list.row("Bondar Andrii").findViewById<View>(R.id.passengerNotArrivedBtn).performClick()
-        shownAlert().tap(DialogInterface.BUTTON_POSITIVE)
+        shownAlert().press(DialogInterface.BUTTON_POSITIVE)
         val message = main.getString(R.string.auth_network_error_message)
         waitUntil { main.visibleTexts().any { it.contains(message) } }
         assertEquals("cancel", status("100301"))
@@ -98,10 +102,10 @@ class PassengerActionsTest {
         val info = main.openDetails("Shevchenko Maria")
         info.findViewById<View>(R.id.passengerPayTicketTv).performClick()
         waitUntil { shownAlert().findViewById<View>(R.id.order)!!.isShown }
-        val order = shownAlert().window!!.decorView.visibleTexts()
+        val order = shownAlert().texts()
         assertTrue(order.containsAll(listOf("Shevchenko Maria", "Shevchenko Taras", "Seat 5", "Seat 6")))
         assertTrue(order.any { it.contains("700") })
-        shownAlert().tap(DialogInterface.BUTTON_POSITIVE)
+        shownAlert().press(DialogInterface.BUTTON_POSITIVE)
         waitUntil { info.isFinishing }
         assertEquals("success", payment("100201"))
         assertEquals("success", payment("100202"))
@@ -132,7 +136,7 @@ class PassengerActionsTest {
         desk.post("buy", "buyerid" to "B-2", "buyid" to "ORD-10002", "reserve" to "0")
         info.findViewById<View>(R.id.passengerPayTicketTv).performClick()
         waitUntil { shownAlert().findViewById<View>(R.id.order)!!.isShown }
-        shownAlert().tap(DialogInterface.BUTTON_POSITIVE)
+        shownAlert().press(DialogInterface.BUTTON_POSITIVE)
         waitUntil { ShadowToast.getTextOfLatestToast() != null }
         assertEquals("Order ORD-10002 is already paid", ShadowToast.getTextOfLatestToast())
         assertFalse(info.isFinishing)

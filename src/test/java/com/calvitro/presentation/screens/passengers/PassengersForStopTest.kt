@@ -3,15 +3,16 @@ package com.calvitro.presentation.screens.passengers
 import android.app.Activity
 import android.content.DialogInterface
 import android.view.View
-import android.widget.TextView
-import androidx.appcompat.app.AlertDialog
 import com.calvitro.calvitro.R
 import com.calvitro.support.DISPATCHER
 import com.calvitro.support.DISPATCHER_PASSWORD
 import com.calvitro.support.DRIVER
 import com.calvitro.support.DRIVER_PASSWORD
 import com.calvitro.support.StandInRule
+import com.calvitro.support.latestAlert
+import com.calvitro.support.rowWith
 import com.calvitro.support.signIn
+import com.calvitro.support.text
 import com.calvitro.support.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -20,7 +21,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowDialog
 
 /** J20 the passengers of a stop. */
 @RunWith(RobolectricTestRunner::class)
@@ -36,8 +36,8 @@ class PassengersForStopTest {
         val main = signIn(DRIVER, DRIVER_PASSWORD)
         main.openStopPassengers("Kyiv-Lviv", "Kyiv")
 
-        assertEquals("Kyiv", main.findViewById<TextView>(R.id.toolbarPassengersTitle).text.toString())
-        assertEquals("08:00", main.findViewById<TextView>(R.id.toolbarPassengersSubtitle).text.toString())
+        assertEquals("Kyiv", main.text(R.id.toolbarPassengersTitle))
+        assertEquals("08:00", main.text(R.id.toolbarPassengersSubtitle))
         // The six tickets from Kyiv; the one from Zhytomyr is not here.
         assertEquals(6, main.rows())
         assertEquals(listOf("3", "1", "1", "0"), main.counters())
@@ -54,7 +54,7 @@ class PassengersForStopTest {
         main.rowWith(R.id.passengersForStopRv, "Shevchenko Maria")
             .findViewById<View>(R.id.passengerNotArrivedBtn).performClick()
         main.redrawOn(R.id.passengersForStopRv) {
-            (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            latestAlert().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         }
 
         // Still only the passenger boarding at Uman, now absent: counted under no state.

@@ -3,7 +3,6 @@ package com.calvitro.presentation.screens.passengers
 import android.app.Activity
 import android.content.Context
 import android.view.View
-import android.widget.TextView
 import com.calvitro.calvitro.R
 import com.calvitro.data.local.AppPreferences
 import com.calvitro.presentation.screens.passengers.activity.OrdersPassengerListActivity
@@ -12,7 +11,9 @@ import com.calvitro.support.DISPATCHER_PASSWORD
 import com.calvitro.support.DRIVER
 import com.calvitro.support.DRIVER_PASSWORD
 import com.calvitro.support.StandInRule
+import com.calvitro.support.rowWith
 import com.calvitro.support.signIn
+import com.calvitro.support.text
 import com.calvitro.support.visibleTexts
 import com.calvitro.support.waitUntil
 import org.junit.Assert.assertEquals
@@ -38,15 +39,13 @@ class PassengersForTripTest {
 
     private fun Activity.rows() = list(R.id.passengersForTripRv).adapter!!.itemCount
 
-    private fun Activity.toolbarText(id: Int) = findViewById<TextView>(id).text.toString()
-
     @Test
     fun driverSeesTheTripsPassengersWithTheirStatusCounters() {
         val main = signIn(DRIVER, DRIVER_PASSWORD)
         main.openTripPassengers("Kyiv-Lviv")
 
-        assertEquals(main.getString(R.string.passengers_title), main.toolbarText(R.id.toolbarPassengersTitle))
-        assertEquals("08:00 Kyiv-Lviv", main.toolbarText(R.id.toolbarPassengersSubtitle))
+        assertEquals(main.getString(R.string.passengers_title), main.text(R.id.toolbarPassengersTitle))
+        assertEquals("08:00 Kyiv-Lviv", main.text(R.id.toolbarPassengersSubtitle))
         assertEquals(7, main.rows())
         assertTrue(main.listTexts(R.id.passengersForTripRv).containsAll(listOf("Petrenko Ivan", "Kyiv - Lviv")))
         // Four boarding, one aboard, one cancelled; the absent passenger counts in none.
@@ -83,7 +82,7 @@ class PassengersForTripTest {
             .edit().putBoolean("KEY_IS_SETTINGS_ORDERS", true).commit()
         main.openTripPassengers("Kyiv-Odesa")
 
-        assertEquals(main.getString(R.string.passengers_orders_title), main.toolbarText(R.id.toolbarPassengersTitle))
+        assertEquals(main.getString(R.string.passengers_orders_title), main.text(R.id.toolbarPassengersTitle))
         assertEquals(2, main.rows())
         assertFalse(main.findViewById<View>(R.id.passengersForTripFiltersPanel).isShown)
         assertFalse(main.findViewById<View>(R.id.filter).isShown)

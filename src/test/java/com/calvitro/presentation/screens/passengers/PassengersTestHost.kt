@@ -10,9 +10,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.calvitro.calvitro.R
 import com.calvitro.presentation.screens.main.CalvitroActivity
-import com.calvitro.support.enter
-import com.calvitro.support.launchApp
-import com.calvitro.support.next
+import com.calvitro.support.start
 import com.calvitro.support.visibleTexts
 import com.calvitro.support.waitUntil
 import org.robolectric.Robolectric
@@ -21,15 +19,6 @@ import org.robolectric.android.controller.ActivityController
 
 // Test helpers for the passenger screens: the main screen held through its lifecycle while other
 // screens open over it, intents carried as the system carries them, and the lists read.
-
-/** Signs in as AppHost.signIn does, keeping the main screen's controller. */
-fun signInHeld(login: String, password: String): ActivityController<CalvitroActivity> {
-    val screen = launchApp().next()
-    screen.enter(login, password)
-    waitUntil { screen.isFinishing }
-    val intent = checkNotNull(shadowOf(screen).nextStartedActivity)
-    return Robolectric.buildActivity(CalvitroActivity::class.java, intent).setup()
-}
 
 /** The intent as the started activity gets it: through a parcel, as between processes. */
 fun Intent.delivered(): Intent {
@@ -45,24 +34,7 @@ fun Intent.delivered(): Intent {
 }
 
 /** The activity that this one started last, from the intent it got, created and resumed. */
-fun Activity.nextDelivered(): Activity {
-    val intent = checkNotNull(shadowOf(this).nextStartedActivity).delivered()
-    @Suppress("UNCHECKED_CAST")
-    val type = Class.forName(intent.component!!.className) as Class<Activity>
-    return Robolectric.buildActivity(type, intent).setup().get()
-}
-
-/** The list's shown row whose texts contain the text, once there is one. */
-fun Activity.rowWith(listId: Int, text: String): View {
-    var row: View? = null
-    waitUntil {
-        val list = findViewById<RecyclerView>(listId)
-        row = list?.let { (0 until it.childCount).map(it::getChildAt) }
-            ?.firstOrNull { child -> child.visibleTexts().any { it.contains(text) } }
-        row != null
-    }
-    return row!!
-}
+fun Activity.nextDelivered(): Activity = start(checkNotNull(shadowOf(this).nextStartedActivity).delivered())
 
 fun Activity.list(listId: Int): RecyclerView = findViewById(listId)
 

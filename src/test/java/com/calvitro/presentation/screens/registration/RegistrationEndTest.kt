@@ -7,14 +7,17 @@ import android.widget.Button
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.calvitro.calvitro.R
-import com.calvitro.presentation.screens.passengers.OtherClient
 import com.calvitro.presentation.screens.passengers.shownAlert
 import com.calvitro.presentation.screens.passengers.openTripPassengers
 import com.calvitro.presentation.screens.passengers.row
-import com.calvitro.presentation.screens.passengers.tap
+import com.calvitro.presentation.screens.passengers.ticket
 import com.calvitro.support.DRIVER
 import com.calvitro.support.DRIVER_PASSWORD
+import com.calvitro.support.ServerClient
 import com.calvitro.support.StandInRule
+import com.calvitro.support.message
+import com.calvitro.support.press
+import com.calvitro.support.setStatus
 import com.calvitro.support.signIn
 import com.calvitro.support.visibleTexts
 import com.calvitro.support.waitUntil
@@ -33,12 +36,12 @@ class RegistrationEndTest {
     @get:Rule
     val standIn = StandInRule()
 
-    private lateinit var desk: OtherClient
+    private lateinit var desk: ServerClient
     private lateinit var main: Activity
 
     @Before
     fun openTheStartedTripsPassengers() {
-        desk = OtherClient(standIn.server.baseUrl(), DRIVER, DRIVER_PASSWORD)
+        desk = ServerClient(standIn.server.baseUrl(), DRIVER, DRIVER_PASSWORD)
         desk.post("mobtripstart", "id" to "1001")
         main = signIn(DRIVER, DRIVER_PASSWORD)
         main.openTripPassengers("Kyiv-Lviv")
@@ -73,13 +76,13 @@ class RegistrationEndTest {
         val register = openRegistration("Shevchenko Maria")
         register.performClick()
         assertEquals(main.getString(R.string.registration_end_dialog_text, "350.00", "₴"),
-            shownAlert().findViewById<TextView>(android.R.id.message)!!.text.toString())
-        shownAlert().tap(DialogInterface.BUTTON_NEGATIVE)
+            shownAlert().message())
+        shownAlert().press(DialogInterface.BUTTON_NEGATIVE)
         assertTrue(register.isShown)
         assertEquals("boarding", status("100201"))
 
         register.performClick()
-        shownAlert().tap(DialogInterface.BUTTON_POSITIVE)
+        shownAlert().press(DialogInterface.BUTTON_POSITIVE)
         waitUntil { backOnTheList() }
         assertEquals("aboard", status("100201"))
     }

@@ -6,11 +6,16 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.calvitro.calvitro.R
-import com.calvitro.presentation.screens.cabin.text
 import com.calvitro.presentation.screens.sales.checkout.CheckoutActivity
 import com.calvitro.support.DRIVER
 import com.calvitro.support.DRIVER_PASSWORD
+import com.calvitro.support.ServerClient
 import com.calvitro.support.StandInRule
+import com.calvitro.support.awaitDialog
+import com.calvitro.support.passengers
+import com.calvitro.support.shownDialog
+import com.calvitro.support.text
+import com.calvitro.support.texts
 import com.calvitro.support.visibleTexts
 import com.calvitro.support.waitUntil
 import com.google.android.material.textfield.TextInputLayout
@@ -95,8 +100,6 @@ class CheckoutTest {
         val content = findViewById<ViewGroup>(R.id.content)
         return (0 until content.childCount).map { content.getChildAt(it) }.filter { it.findViewById<View>(R.id.name_text) != null }
     }
-
-    private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
 
     private fun View.type(id: Int, text: String) {
         findViewById<TextView>(id).text = text

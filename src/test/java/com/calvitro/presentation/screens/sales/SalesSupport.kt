@@ -6,52 +6,31 @@ import com.calvitro.calvitro.R
 import com.calvitro.presentation.screens.cabin.seatCell
 import com.calvitro.support.next
 import com.calvitro.presentation.screens.main.CalvitroActivity
-import com.calvitro.support.enter
-import com.calvitro.support.launchApp
+import com.calvitro.support.ServerClient
+import com.calvitro.support.returnTo
+import com.calvitro.support.signInHeld
 import com.calvitro.support.visibleTexts
 import com.calvitro.support.waitUntil
-import com.google.gson.JsonObject
-import com.google.gson.JsonParser
-import okhttp3.FormBody
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
 /**
  * Test support for the sales and cabin tests: the main screen with its trip loaded, the bottom
- * navigation, results handed back to the caller, and the server asked as another client would.
+ * navigation, the seat map's choice handed back, and a seat sold by another seller.
  */
 
 /** Signs in and waits until the day's trips are on the main screen. */
 fun signInWithTrip(login: String, password: String, trip: String = "Kyiv-Lviv"): Activity =
     signInKeepingMain(login, password, trip).get()
 
-/**
- * Signs in like signIn, but keeps the main screen's controller, so that an intent bringing the
- * user back to it (CLEAR_TOP) can be delivered to it.
- */
-fun signInKeepingMain(login: String, password: String, trip: String = "Kyiv-Lviv"): ActivityController<CalvitroActivity> {
-    val screen = launchApp().next()
-    screen.enter(login, password)
-    waitUntil { screen.isFinishing }
-    val main = Robolectric.buildActivity(CalvitroActivity::class.java, shadowOf(screen).nextStartedActivity).setup()
-    waitUntil { main.get().visibleTexts().any { it.contains(trip) } }
-    return main
-}
+/** Signs in like signInHeld and waits until the day's trips are on the main screen. */
+fun signInKeepingMain(login: String, password: String, trip: String = "Kyiv-Lviv"): ActivityController<CalvitroActivity> =
+    signInHeld(login, password).also { main -> waitUntil { main.get().visibleTexts().any { it.contains(trip) } } }
 
 /** Taps the bottom navigation item and returns the activity it started. */
 fun Activity.tapNavigation(itemId: Int): Activity {
     findViewById<View>(R.id.bottomNavigation).findViewById<View>(itemId).performClick()
     return next()
-}
-
-/** Hands the result this finished activity set back to the caller that started it for one. */
-fun Activity.returnTo(caller: Activity) {
-    check(isFinishing) { "${javaClass.simpleName} has not finished" }
-    val shadow = shadowOf(this)
-    shadowOf(caller).receiveResult(intent, shadow.resultCode, shadow.resultIntent)
 }
 
 fun Activity.tap(id: Int) = findViewById<View>(id).performClick()
@@ -66,38 +45,12 @@ fun Activity.chooseSeats(field: View, vararg taps: Int) {
     waitUntil { true }
 }
 
-/** The server as another client sees it: a session of its own and the GET endpoints. */
-class ServerClient(private val baseUrl: String, login: String, password: String) {
-    private val http = OkHttpClient()
-    private val session: String
-
-    init {
-        val body = FormBody.Builder().add("login", login).add("password", password).build()
-        session = call(Request.Builder().url(baseUrl + "login").post(body).build())
-            .asJsonObject["token"].asString
-    }
-
-    /** The trip's passenger rows (mobpasstrip): place, pFIO, pStat, tsId, sum, ... */
-    fun passengers(tripId: String): List<JsonObject> =
-        get("mobpasstrip?tripid=$tripId").asJsonObject["tab"].asJsonArray.map { it.asJsonObject }
-
-    /** Buys one seat of the trip's route part (raceId) as another seller would. */
-    fun buySeat(tripId: String, raceId: Int, seat: Int) {
-        val buyId = post("buyinit", FormBody.Builder().build()).asJsonObject["buyId"].asString
-        val places = """[{"name":"Taras","lastName":"Koval","ind":[{"raceId":$raceId,"place":$seat}]}]"""
-        post("buy", FormBody.Builder().add("id", tripId).add("buyerid", "B-1").add("buyid", buyId).add("currency", "UAH")
-            .add("places", java.util.Base64.getEncoder().encodeToString(places.toByteArray())).add("reserve", "0").build())
-    }
-
-    private fun post(path: String, body: FormBody) =
-        call(Request.Builder().url(baseUrl + path).header("session", session).post(body).build())
-
-    fun get(path: String) = call(Request.Builder().url(baseUrl + path).header("session", session).build())
-
-    private fun call(request: Request) = http.newCall(request).execute().use {
-        check(it.isSuccessful) { "${request.url}: ${it.code}" }
-        JsonParser.parseString(it.body!!.string())
-    }
+/** Buys one seat of the trip's route part (raceId) as another seller would. */
+fun ServerClient.buySeat(tripId: String, raceId: Int, seat: Int) {
+    val buyId = post("buyinit").asJsonObject["buyId"].asString
+    val places = """[{"name":"Taras","lastName":"Koval","ind":[{"raceId":$raceId,"place":$seat}]}]"""
+    post("buy", "id" to tripId, "buyerid" to "B-1", "buyid" to buyId, "currency" to "UAH",
+        "places" to java.util.Base64.getEncoder().encodeToString(places.toByteArray()), "reserve" to "0")
 }
 
 /** Lets animations and delayed taps run: the main looper's clock moves on by a second. */
@@ -118,17 +71,6 @@ fun Activity.proceed(button: Int): Activity {
     waitUntil { shadowOf(this).peekNextStartedActivity() != null }
     return next()
 }
-
-/** The dialog shown last, if it is still showing (the app's dialogs are AppCompat ones). */
-fun shownDialog(): androidx.appcompat.app.AlertDialog? =
-    (org.robolectric.shadows.ShadowDialog.getLatestDialog() as? androidx.appcompat.app.AlertDialog)?.takeIf { it.isShowing }
-
-fun awaitDialog(): androidx.appcompat.app.AlertDialog {
-    waitUntil { shownDialog() != null }
-    return shownDialog()!!
-}
-
-fun android.app.Dialog.texts() = window!!.decorView.visibleTexts()
 
 fun Activity.type(id: Int, text: String) {
     findViewById<android.widget.TextView>(id).text = text

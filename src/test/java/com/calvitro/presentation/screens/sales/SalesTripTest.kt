@@ -1,24 +1,25 @@
 package com.calvitro.presentation.screens.sales
 
-import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.calvitro.calvitro.R
-import com.calvitro.presentation.screens.cabin.text
 import com.calvitro.presentation.screens.sales.express.ExpressCheckoutActivity
 import com.calvitro.support.DISPATCHER
 import com.calvitro.support.DISPATCHER_PASSWORD
 import com.calvitro.support.DRIVER
 import com.calvitro.support.DRIVER_PASSWORD
 import com.calvitro.support.StandInRule
+import com.calvitro.support.awaitDialog
 import com.calvitro.support.next
+import com.calvitro.support.pickDate
+import com.calvitro.support.returnTo
+import com.calvitro.support.text
+import com.calvitro.support.texts
 import com.calvitro.support.visibleTexts
 import com.calvitro.support.waitUntil
-import java.text.SimpleDateFormat
-import java.util.Calendar
-import java.util.Date
-import java.util.Locale
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -27,7 +28,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 
 /** J29–J31: setting up a sale, its stops and its currency. */
 @RunWith(RobolectricTestRunner::class)
@@ -40,7 +40,7 @@ class SalesTripTest {
     fun saleIsSetUpFromTheSelectedTripAndGoesToExpressCheckout() {
         val sale = signInWithTrip(DRIVER, DRIVER_PASSWORD).openSale()
         assertEquals("08:00 Kyiv-Lviv", sale.text(R.id.toolbarPassengersSubtitle))
-        assertEquals(listOf("Kyiv", "Lviv", SimpleDateFormat("dd.MM.yyyy", Locale.getDefault()).format(Date()), "1"),
+        assertEquals(listOf("Kyiv", "Lviv", LocalDate.now().format(DateTimeFormatter.ofPattern("dd.MM.yyyy")), "1"),
             listOf(R.id.from_text, R.id.to_text, R.id.departure_text, R.id.passengers_value_text).map { sale.text(it) })
 
         sale.tap(R.id.passengers_minus)
@@ -50,12 +50,9 @@ class SalesTripTest {
         waitUntil { sale.text(R.id.passengers_value_text) == "2" }
 
         sale.tap(R.id.departure_layout)
-        val tomorrow = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 1) }
-        (ShadowDialog.getLatestDialog() as DatePickerDialog).run {
-            updateDate(tomorrow[Calendar.YEAR], tomorrow[Calendar.MONTH], tomorrow[Calendar.DAY_OF_MONTH])
-            getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        }
-        waitUntil { sale.text(R.id.departure_text) == SimpleDateFormat("dd.MM.yyyy", Locale.getDefault()).format(tomorrow.time) }
+        val tomorrow = LocalDate.now().plusDays(1)
+        pickDate(tomorrow)
+        waitUntil { sale.text(R.id.departure_text) == tomorrow.format(DateTimeFormatter.ofPattern("dd.MM.yyyy")) }
 
         val express = sale.proceed(R.id.sales_proceed_express)
         assertTrue(express is ExpressCheckoutActivity)

@@ -10,7 +10,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.CompoundButton
-import android.widget.TextView
 import androidx.activity.ComponentActivity
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
@@ -26,6 +25,7 @@ import com.calvitro.support.StandInRule
 import com.calvitro.support.next
 import com.calvitro.support.signIn
 import com.calvitro.support.start
+import com.calvitro.support.text
 import com.calvitro.support.visibleTexts
 import com.calvitro.support.waitUntil
 import com.jakewharton.processphoenix.ProcessPhoenix
@@ -188,8 +188,6 @@ class SettingsTest {
         findViewById<View>(R.id.settings).performClick()
         return next()
     }
-
-    private fun Activity.text(id: Int) = findViewById<TextView>(id).text.toString()
 
     /** The rows of the selection dialog on screen. */
     private fun selectionRows(): List<View> {

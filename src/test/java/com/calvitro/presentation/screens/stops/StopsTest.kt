@@ -1,6 +1,5 @@
 package com.calvitro.presentation.screens.stops
 
-import android.Manifest
 import android.app.Activity
 import android.content.DialogInterface
 import android.view.View
@@ -12,20 +11,21 @@ import com.calvitro.calvitro.R
 import com.calvitro.presentation.screens.auth.AuthenticationActivity
 import com.calvitro.presentation.screens.passengers.fragment.PassengersForStopFragment
 import com.calvitro.presentation.screens.trips.fragments.TripsFragment
+import com.calvitro.presentation.screens.trips.grantLocation
 import com.calvitro.support.DISPATCHER
 import com.calvitro.support.DISPATCHER_PASSWORD
 import com.calvitro.support.DRIVER
 import com.calvitro.support.DRIVER_PASSWORD
+import com.calvitro.support.ServerClient
 import com.calvitro.support.StandInRule
+import com.calvitro.support.awaitDialog
+import com.calvitro.support.message
 import com.calvitro.support.next
 import com.calvitro.support.signIn
+import com.calvitro.support.text
+import com.calvitro.support.trip
 import com.calvitro.support.visibleTexts
 import com.calvitro.support.waitUntil
-import com.google.gson.JsonArray
-import com.google.gson.JsonParser
-import okhttp3.FormBody
-import okhttp3.OkHttpClient
-import okhttp3.Request
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -33,8 +33,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
@@ -79,7 +77,7 @@ class StopsTest {
         val main = openStops()
         main.arrive(0)
         main.tap(0, R.id.departureBtn)
-        val warning = waitForDialog()
+        val warning = awaitDialog()
         assertEquals("3 passengers at Kyiv are not registered. Depart anyway?", warning.message())
         // Cancel keeps the bus at the stop.
         warning.getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
@@ -88,7 +86,7 @@ class StopsTest {
         assertEquals(0, stop(0).get("depMarked").asInt)
 
         main.tap(0, R.id.departureBtn)
-        waitForDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        awaitDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         waitUntil { main.row(1).shown(R.id.arrivalBtn) }
         assertFalse(main.row(0).shown(R.id.departureBtn))
         assertEquals(1, stop(0).get("depMarked").asInt)
@@ -102,7 +100,7 @@ class StopsTest {
         // Nobody boards at Rivne: the plain question.
         main.arrive(2)
         main.tap(2, R.id.departureBtn)
-        val question = waitForDialog()
+        val question = awaitDialog()
         assertEquals("Depart from Rivne?", question.message())
         question.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         main.arrive(3)
@@ -113,7 +111,7 @@ class StopsTest {
         waitUntil { main.fragment() is TripsFragment && main.visibleTexts().contains("101 - Kyiv-Lviv") }
         // No question first (only the loading indicator shows).
         assertFalse(ShadowDialog.getShownDialogs().drop(dialogs).any { it is AlertDialog })
-        assertEquals("closed", trip().get("state").asString)
+        assertEquals("closed", server.trip("1001").get("state").asString)
         assertFalse(main.findViewById<View>(R.id.stopFlightBtn).isShown)
     }
 
@@ -122,7 +120,7 @@ class StopsTest {
         val main = openStops()
         (0..2).forEach { main.arriveAndDepart(it) }
         main.arrive(3)
-        post("mobtripstop", "id" to "1001") // ended meanwhile from elsewhere
+        server.post("mobtripstop", "id" to "1001") // ended meanwhile from elsewhere
         main.tap(3, R.id.departureBtn)
         waitUntil { main.visibleTexts().any { it.contains("Check the internet connection") } }
         assertTrue(main.fragment() is StopsFragment)
@@ -131,7 +129,7 @@ class StopsTest {
     @Test
     fun arrivalRefusedByTheServerShowsTheError() {
         val main = openStops()
-        post("mobtripstop", "id" to "1001")
+        server.post("mobtripstop", "id" to "1001")
         main.tap(0, R.id.arrivalBtn)
         waitUntil { main.visibleTexts().any { it.contains("Check the internet connection") } }
         assertEquals(0, stop(0).get("arrMarked").asInt)
@@ -175,9 +173,7 @@ class StopsTest {
      */
     private fun openStops(start: Boolean = true): Activity {
         // Granted location: starting the trip goes straight to the location upload.
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-            Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
-            Manifest.permission.ACCESS_BACKGROUND_LOCATION)
+        grantLocation()
         val main = signIn(DRIVER, DRIVER_PASSWORD)
         waitUntil { main.visibleTexts().contains("101 - Kyiv-Lviv") }
         // The row's view is replaced when the started trip is bound again.
@@ -186,7 +182,7 @@ class StopsTest {
         waitUntil { trip().shown(R.id.flightItemStopsBtn) }
         if (start) {
             trip().findViewById<View>(R.id.startFlightBtn).performClick()
-            waitForDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            awaitDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
             waitUntil { trip().shown(R.id.stopFlightBtn) }
         }
         trip().findViewById<View>(R.id.flightItemStopsBtn).performClick()
@@ -203,7 +199,7 @@ class StopsTest {
     private fun Activity.arriveAndDepart(i: Int) {
         arrive(i)
         tap(i, R.id.departureBtn)
-        waitForDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        awaitDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         waitUntil { row(i + 1).shown(R.id.arrivalBtn) }
     }
 
@@ -221,43 +217,11 @@ class StopsTest {
 
     private fun Activity.tap(i: Int, button: Int) = row(i).findViewById<View>(button).performClick()
 
-    private fun Activity.text(id: Int) = findViewById<TextView>(id).text.toString()
-
-    private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
-
     private fun View.shown(id: Int) = findViewById<View>(id).isShown
-
-    /** The dialog on screen (a button click closes it). */
-    private fun waitForDialog(): AlertDialog {
-        waitUntil { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
-        return ShadowDialog.getLatestDialog() as AlertDialog
-    }
-
-    private fun AlertDialog.message() = findViewById<TextView>(android.R.id.message)!!.text.toString()
 
     // ---------------------------------------------------------------- the server, as another client
 
-    private val http = OkHttpClient()
+    private val server by lazy { ServerClient(standIn.server.baseUrl(), DRIVER, DRIVER_PASSWORD) }
 
-    private val session by lazy {
-        val body = FormBody.Builder().add("login", DRIVER).add("password", DRIVER_PASSWORD).build()
-        send(Request.Builder().url(standIn.server.baseUrl() + "login").post(body)).asJsonObject
-            .get("token").asString
-    }
-
-    private fun send(request: Request.Builder) =
-        http.newCall(request.build()).execute().use { JsonParser.parseString(it.body!!.string()) }
-
-    private fun get(path: String) =
-        send(Request.Builder().url(standIn.server.baseUrl() + path).header("session", session))
-
-    private fun post(path: String, vararg fields: Pair<String, String>) {
-        val form = FormBody.Builder().apply { fields.forEach { add(it.first, it.second) } }.build()
-        send(Request.Builder().url(standIn.server.baseUrl() + path).header("session", session).post(form))
-    }
-
-    private fun stop(i: Int) = (get("mobschedule?tripid=1001") as JsonArray)[i].asJsonObject
-
-    private fun trip() = (get("mobtrips") as JsonArray).map { it.asJsonObject }
-        .single { it.get("tripId").asString == "1001" }
+    private fun stop(i: Int) = server.get("mobschedule", "tripid" to "1001").asJsonArray[i].asJsonObject
 }

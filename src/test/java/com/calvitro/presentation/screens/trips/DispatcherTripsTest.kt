@@ -7,12 +7,16 @@ import com.calvitro.calvitro.R
 import com.calvitro.presentation.screens.passengers.activity.PassengersPaymentInfoActivity
 import com.calvitro.support.DISPATCHER
 import com.calvitro.support.DISPATCHER_PASSWORD
+import com.calvitro.support.ServerClient
 import com.calvitro.support.StandInRule
+import com.calvitro.support.awaitDialog
+import com.calvitro.support.latestAlert
+import com.calvitro.support.message
 import com.calvitro.support.next
+import com.calvitro.support.setStatus
 import com.calvitro.support.visibleTexts
 import com.calvitro.support.waitUntil
 import java.time.LocalDate
-import java.util.Base64
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -88,7 +92,7 @@ class DispatcherTripsTest {
         assertEquals(main.getString(R.string.flights_button_end_registration), end.text.toString())
         end.performClick()
 
-        awaitAlert()
+        awaitDialog()
         assertEquals(main.getString(R.string.flights_depart_unregister_pass_dialog_message, "1", "Kyiv-Odesa"),
             latestAlert().message())
         latestAlert().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
@@ -102,11 +106,10 @@ class DispatcherTripsTest {
     @Test
     fun closingWithEveryoneRegisteredAsksThePlainQuestion() {
         val main = dispatcherMain()
-        val ticketIds = Base64.getEncoder().encodeToString("[\"T-100601\"]".toByteArray())
-        server().get("passsetstatus", "tripid" to "1002", "statusid" to "aboard", "ticketids" to ticketIds)
+        server().setStatus("1002", "aboard", "T-100601")
         main.card("Kyiv-Odesa").findViewById<Button>(R.id.stopFlightBtn).performClick()
 
-        awaitAlert()
+        awaitDialog()
         assertEquals(main.getString(R.string.flights_end_pass_reg_on_flight_warning_dialog_message), latestAlert().message())
         latestAlert().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         waitUntil { server().trip(LocalDate.now(), "Kyiv-Odesa")["canStop"].asInt == 0 }

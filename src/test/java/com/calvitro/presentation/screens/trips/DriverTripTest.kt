@@ -1,14 +1,18 @@
 package com.calvitro.presentation.screens.trips
 
 import android.app.Activity
-import android.util.Base64
 import androidx.appcompat.app.AlertDialog
 import androidx.work.WorkInfo
 import com.calvitro.calvitro.R
 import com.calvitro.support.DRIVER
 import com.calvitro.support.DRIVER_PASSWORD
+import com.calvitro.support.ServerClient
 import com.calvitro.support.StandInRule
+import com.calvitro.support.passengers
+import com.calvitro.support.press
+import com.calvitro.support.setStatus
 import com.calvitro.support.signIn
+import com.calvitro.support.trip
 import com.calvitro.support.visibleTexts
 import com.calvitro.support.waitUntil
 import org.junit.Assert.assertEquals
@@ -32,7 +36,7 @@ class DriverTripTest {
     @get:Rule
     val workManager = HostWorkManager()
 
-    private val server by lazy { OtherClient(standIn.server.baseUrl(), DRIVER, DRIVER_PASSWORD) }
+    private val server by lazy { ServerClient(standIn.server.baseUrl(), DRIVER, DRIVER_PASSWORD) }
 
     private fun signedIn(): Activity {
         batteryIsFine()
@@ -68,8 +72,8 @@ class DriverTripTest {
         assertEquals(1, activeWork().size)
 
         gpsReports(49.84, 24.03)
-        waitUntil(20_000) { server.get("mobtripgetgeo?id=$TRIP_ID").first == 200 }
-        val position = server.get("mobtripgetgeo?id=$TRIP_ID").second.asJsonObject
+        waitUntil(20_000) { server.status("mobtripgetgeo", "id" to TRIP_ID) == 200 }
+        val position = server.get("mobtripgetgeo", "id" to TRIP_ID).asJsonObject
         assertEquals(49.84, position["latitude"].asDouble, 1e-9)
         assertEquals(24.03, position["longitude"].asDouble, 1e-9)
     }
@@ -83,7 +87,7 @@ class DriverTripTest {
         standIn.restart() // the server forgets the app's session: the upload gets a 401
         gpsReports(49.84, 24.03)
         waitUntil(20_000) { activeWork().single().let { it.runAttemptCount == 1 && it.state == WorkInfo.State.ENQUEUED } }
-        assertEquals(404, server.get("mobtripgetgeo?id=$TRIP_ID").first)
+        assertEquals(404, server.status("mobtripgetgeo", "id" to TRIP_ID))
     }
 
     @Test
@@ -114,7 +118,7 @@ class DriverTripTest {
         val main = signedIn()
         main.startTrip(TRIP)
         waitUntil { activeWork().isNotEmpty() }
-        val boarding = passengers().count { it["pStat"].asString == "boarding" }
+        val boarding = server.passengers(TRIP_MS_ID).count { it["pStat"].asString == "boarding" }
         assertTrue(boarding > 0)
         main.endTripFrom(main.getString(R.string.flights_depart_unregister_pass_dialog_message, "$boarding", "Kyiv-Lviv"))
         assertFalse(main.showsOnCard(TRIP, R.id.startFlightBtn))
@@ -128,9 +132,8 @@ class DriverTripTest {
     fun withEveryPassengerRegisteredTheEndHasThePlainWarning() {
         val main = signedIn()
         main.startTrip(TRIP)
-        val ids = passengers().filter { it["pStat"].asString == "boarding" }.joinToString(",") { "\"${it["tId"].asString}\"" }
-        val encoded = Base64.encodeToString("[$ids]".toByteArray(), Base64.NO_WRAP)
-        server.get("passsetstatus?tripid=$TRIP_ID&statusid=aboard&ticketids=$encoded")
+        val ids = server.passengers(TRIP_MS_ID).filter { it["pStat"].asString == "boarding" }.map { it["tId"].asString }
+        server.setStatus(TRIP_ID, "aboard", *ids.toTypedArray())
         main.endTripFrom(main.getString(R.string.flights_end_flight_warning_dialog_message))
         assertEquals(0, server.trip(TRIP_ID)["started"].asInt)
     }
@@ -145,9 +148,6 @@ class DriverTripTest {
         dialogSaying("Kyiv-Lviv").press()
         waitUntil { main.visibleTexts().any { it.contains(main.getString(R.string.auth_generic_error_title)) } }
     }
-
-    private fun passengers() =
-        server.get("mobpasstrip?tripid=$TRIP_MS_ID").second.asJsonObject["tab"].asJsonArray.map { it.asJsonObject }
 
     companion object {
         const val TRIP = "Kyiv-Lviv"

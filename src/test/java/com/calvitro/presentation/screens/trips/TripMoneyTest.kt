@@ -8,6 +8,7 @@ import androidx.fragment.app.FragmentActivity
 import com.calvitro.calvitro.R
 import com.calvitro.support.DRIVER
 import com.calvitro.support.DRIVER_PASSWORD
+import com.calvitro.support.ServerClient
 import com.calvitro.support.StandInRule
 import com.calvitro.support.signIn
 import com.calvitro.support.waitUntil
@@ -41,8 +42,8 @@ class TripMoneyTest {
 
     @Test
     fun theInfoIconShowsTheTripsDebtsAndPaidPerCurrency() {
-        val money = OtherClient(standIn.server.baseUrl(), DRIVER, DRIVER_PASSWORD)
-            .get("mobpassmoney?tripid=1001").second.asJsonObject
+        val money = ServerClient(standIn.server.baseUrl(), DRIVER, DRIVER_PASSWORD)
+            .get("mobpassmoney", "tripid" to "1001").asJsonObject
         val debts = money["debt"].asJsonArray.amounts()
         val paid = money["paid"].asJsonArray.amounts()
         assertTrue(paid.size > 1)

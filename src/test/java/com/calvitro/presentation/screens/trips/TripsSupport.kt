@@ -4,7 +4,6 @@ import android.Manifest
 import android.app.Activity
 import android.content.ComponentName
 import android.content.Context
-import android.content.DialogInterface
 import android.content.Intent
 import android.content.IntentFilter
 import android.content.pm.PackageManager
@@ -29,52 +28,22 @@ import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import com.calvitro.calvitro.R
 import com.calvitro.domain.usecase.LOCATION_WORK_TAG
-import com.calvitro.support.visibleTexts
+import com.calvitro.support.press
+import com.calvitro.support.shownDialog
+import com.calvitro.support.texts
 import com.calvitro.support.waitUntil
-import com.google.gson.JsonElement
-import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import java.time.Duration
-import okhttp3.FormBody
-import okhttp3.OkHttpClient
-import okhttp3.Request
 import org.junit.rules.ExternalResource
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowApplication
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowView
 
 /*
- * Test support for the trip screens' tests: the stand-in server as another client sees it, the
- * host's devices (location, battery, a dialer app), its WorkManager, and the trips list's views.
+ * Test support for the trip screens' tests: the host's devices (location, battery, a dialer app),
+ * its WorkManager, and the trips list's views.
  */
-
-/** Another client of the stand-in server, logged in as [login]. */
-class OtherClient(private val baseUrl: String, login: String, password: String) {
-
-    private val http = OkHttpClient()
-    private val session = send(
-        Request.Builder().url(baseUrl + "login").post(form("login" to login, "password" to password))
-    ).second.asJsonObject["token"].asString
-
-    fun get(path: String): Pair<Int, JsonElement> =
-        send(Request.Builder().url(baseUrl + path).header("session", session))
-
-    fun post(path: String, vararg fields: Pair<String, String>): Pair<Int, JsonElement> =
-        send(Request.Builder().url(baseUrl + path).header("session", session).post(form(*fields)))
-
-    /** The trip as the server now lists it for the day. */
-    fun trip(id: String): JsonObject =
-        get("mobtrips").second.asJsonArray.map { it.asJsonObject }.single { it["tripId"].asString == id }
-
-    private fun send(request: Request.Builder): Pair<Int, JsonElement> =
-        http.newCall(request.build()).execute().use { it.code to JsonParser.parseString(it.body!!.string()) }
-
-    private fun form(vararg fields: Pair<String, String>) =
-        FormBody.Builder().apply { fields.forEach { (k, v) -> add(k, v) } }.build()
-}
 
 private val app: Context get() = RuntimeEnvironment.getApplication()
 
@@ -207,18 +176,8 @@ fun Activity.showsOnCard(name: String, id: Int): Boolean = tripCard(name).findVi
 
 /** The latest dialog, once it shows the text [text]. */
 fun dialogSaying(text: String): AlertDialog {
-    lateinit var dialog: AlertDialog
-    waitUntil {
-        val latest = ShadowDialog.getLatestDialog() as? AlertDialog
-        latest?.takeIf { it.isShowing && it.window!!.decorView.visibleTexts().any { t -> t.contains(text) } }
-            ?.let { dialog = it } != null
-    }
-    return dialog
-}
-
-fun AlertDialog.press(which: Int = DialogInterface.BUTTON_POSITIVE) {
-    getButton(which).performClick()
-    shadowOf(Looper.getMainLooper()).idle()
+    waitUntil { shownDialog()?.texts()?.any { it.contains(text) } == true }
+    return shownDialog()!!
 }
 
 /**

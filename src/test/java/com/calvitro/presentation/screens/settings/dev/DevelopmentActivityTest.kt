@@ -4,7 +4,6 @@ import android.app.Activity
 import androidx.appcompat.widget.Toolbar
 import com.calvitro.calvitro.R
 import com.calvitro.presentation.screens.trips.HostWorkManager
-import com.calvitro.presentation.screens.trips.OtherClient
 import com.calvitro.presentation.screens.trips.activeWork
 import com.calvitro.presentation.screens.trips.answerPermissionRequest
 import com.calvitro.presentation.screens.trips.batteryIsFine
@@ -14,6 +13,7 @@ import com.calvitro.presentation.screens.trips.networkIsUp
 import com.calvitro.presentation.screens.trips.tripCard
 import com.calvitro.support.DRIVER
 import com.calvitro.support.DRIVER_PASSWORD
+import com.calvitro.support.ServerClient
 import com.calvitro.support.StandInRule
 import com.calvitro.support.next
 import com.calvitro.support.signIn
@@ -46,7 +46,7 @@ class DevelopmentActivityTest {
     private fun signedInDuringTheTrip(): Activity {
         batteryIsFine()
         networkIsUp()
-        OtherClient(standIn.server.baseUrl(), DRIVER, DRIVER_PASSWORD).post("mobtripstart", "id" to "1001")
+        ServerClient(standIn.server.baseUrl(), DRIVER, DRIVER_PASSWORD).post("mobtripstart", "id" to "1001")
         return signIn(DRIVER, DRIVER_PASSWORD).also { it.tripCard("Kyiv-Lviv") }
     }
 
@@ -72,9 +72,9 @@ class DevelopmentActivityTest {
 
         development.switch.performClick()
         gpsReports(50.45, 30.52)
-        val server = OtherClient(standIn.server.baseUrl(), DRIVER, DRIVER_PASSWORD)
-        waitUntil(20_000) { server.get("mobtripgetgeo?id=1001").first == 200 }
-        assertEquals(50.45, server.get("mobtripgetgeo?id=1001").second.asJsonObject["latitude"].asDouble, 1e-9)
+        val server = ServerClient(standIn.server.baseUrl(), DRIVER, DRIVER_PASSWORD)
+        waitUntil(20_000) { server.status("mobtripgetgeo", "id" to "1001") == 200 }
+        assertEquals(50.45, server.get("mobtripgetgeo", "id" to "1001").asJsonObject["latitude"].asDouble, 1e-9)
 
         development.finish()
         val again = main.openDevelopmentScreen()
