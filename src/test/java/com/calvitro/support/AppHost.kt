@@ -6,12 +6,14 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import org.robolectric.RuntimeEnvironment
 import com.calvitro.calvitro.R
+import com.calvitro.data.local.AppPreferences
 import com.calvitro.presentation.screens.main.CalvitroActivity
 import com.calvitro.standin.StandInServer
+import com.google.gson.Gson
 import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
@@ -117,3 +119,7 @@ const val DRIVER = "driver"
 const val DRIVER_PASSWORD = "driver123"
 const val DISPATCHER = "dispatcher"
 const val DISPATCHER_PASSWORD = "dispatcher123"
+
+/** Waits until the main screen has stored the server's currencies, which Settings reads. */
+fun awaitCurrencies() =
+    waitUntil { AppPreferences(RuntimeEnvironment.getApplication(), Gson()).currency.isNotEmpty() }

@@ -20,6 +20,7 @@ import com.calvitro.presentation.screens.WebViewActivity
 import com.calvitro.presentation.screens.auth.AuthenticationActivity
 import com.calvitro.presentation.screens.main.CalvitroActivity
 import com.calvitro.support.DRIVER
+import com.calvitro.support.awaitCurrencies
 import com.calvitro.support.DRIVER_PASSWORD
 import com.calvitro.support.StandInRule
 import com.calvitro.support.next
@@ -181,6 +182,7 @@ class SettingsTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             visibleTexts().contains("101 - Kyiv-Lviv") && ShadowDialog.getShownDialogs().none { it.isShowing }
         }
+        awaitCurrencies()
     }
 
     /** Taps the settings icon of the trips screen's toolbar. */

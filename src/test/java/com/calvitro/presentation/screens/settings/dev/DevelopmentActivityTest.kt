@@ -17,6 +17,7 @@ import com.calvitro.support.ServerClient
 import com.calvitro.support.StandInRule
 import com.calvitro.support.next
 import com.calvitro.support.signIn
+import com.calvitro.support.awaitCurrencies
 import com.calvitro.support.waitUntil
 import com.google.android.material.switchmaterial.SwitchMaterial
 import org.junit.Assert.assertEquals
@@ -51,6 +52,7 @@ class DevelopmentActivityTest {
     }
 
     private fun Activity.openDevelopmentScreen(): Activity {
+        awaitCurrencies()
         findViewById<android.view.View>(R.id.settings).performClick()
         val settings = next()
         invalidateOptionsMenu()
