@@ -74,7 +74,7 @@ class StartTest {
 
     @Test
     fun anUnauthorizedAnswerSignsTheUserOutToTheLogin() {
-        signIn(DRIVER, DRIVER_PASSWORD).finish()
+        signIn(DRIVER, DRIVER_PASSWORD).apply { waitUntil { visibleTexts().any { it.contains("Kyiv-Lviv") } } }.finish()
         standIn.restart()
         val main = launchApp().next()
         waitUntil { main.isFinishing }

@@ -16,12 +16,14 @@ import com.calvitro.support.DRIVER
 import com.calvitro.support.DRIVER_PASSWORD
 import com.calvitro.support.ServerClient
 import com.calvitro.support.StandInRule
+import com.calvitro.support.awaitCurrencies
 import com.calvitro.support.start
 import com.calvitro.support.signIn
 import com.calvitro.support.visibleTexts
 import com.calvitro.support.waitUntil
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.Result
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -33,6 +35,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /** J23–J24: the driver's check-in of the started trip Kyiv-Lviv (1001), by search or QR code. */
 @RunWith(RobolectricTestRunner::class)
@@ -50,8 +53,16 @@ class CheckInTest {
         if (tripStarted) desk.post("mobtripstart", "id" to "1001")
         val main = signIn(DRIVER, DRIVER_PASSWORD)
         waitUntil { main.visibleTexts().any { it.contains("Kyiv-Lviv") } }
+        // The main screen's currencies answer hides the loading indicator that the check-in shares.
+        awaitCurrencies()
         main.findViewById<View>(R.id.action_check_in).performClick()
         waitUntil { main.findViewById<View>(R.id.departureAutocomplete)?.isShown == true }
+        // The started trip's passengers have loaded once the loading indicator is gone; it may
+        // stay half a second, so the clock is moved on.
+        waitUntil {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            ShadowDialog.getShownDialogs().none { it.isShowing }
+        }
         return main
     }
 

@@ -15,6 +15,7 @@ import com.calvitro.support.DRIVER
 import com.calvitro.support.DRIVER_PASSWORD
 import com.calvitro.support.ServerClient
 import com.calvitro.support.StandInRule
+import com.calvitro.support.awaitCurrencies
 import com.calvitro.support.message
 import com.calvitro.support.press
 import com.calvitro.support.setStatus
@@ -74,6 +75,7 @@ class RegistrationEndTest {
     @Test
     fun anUnpaidTicketAsksToTakeThePaymentFirst() {
         val register = openRegistration("Shevchenko Maria")
+        awaitCurrencies() // the dialog needs the currency that the main screen stores; nothing shows it
         register.performClick()
         assertEquals(main.getString(R.string.registration_end_dialog_text, "350.00", "₴"),
             shownAlert().message())

@@ -101,9 +101,9 @@ class ExpressCheckoutTest {
         payment.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         waitUntil { payment.getButton(DialogInterface.BUTTON_POSITIVE).text == express.getString(android.R.string.ok) }
 
-        val sold = ServerClient(standIn.server.baseUrl(), DISPATCHER, DISPATCHER_PASSWORD).passengers("1002")
-            .single { it["pPhone"].asString == "+380931112233" }
-        assertEquals("aboard", sold["pStat"].asString)
+        // The check-in is sent once the sale's result shows, and changes nothing on the screen.
+        val server = ServerClient(standIn.server.baseUrl(), DISPATCHER, DISPATCHER_PASSWORD)
+        waitUntil { server.passengers("1002").single { it["pPhone"].asString == "+380931112233" }["pStat"].asString == "aboard" }
     }
 
     @Test

@@ -7,6 +7,7 @@ import com.calvitro.presentation.screens.cabin.seatCell
 import com.calvitro.support.next
 import com.calvitro.presentation.screens.main.CalvitroActivity
 import com.calvitro.support.ServerClient
+import com.calvitro.support.awaitCurrencies
 import com.calvitro.support.returnTo
 import com.calvitro.support.signInHeld
 import com.calvitro.support.visibleTexts
@@ -23,9 +24,13 @@ import org.robolectric.android.controller.ActivityController
 fun signInWithTrip(login: String, password: String, trip: String = "Kyiv-Lviv"): Activity =
     signInKeepingMain(login, password, trip).get()
 
-/** Signs in like signInHeld and waits until the day's trips are on the main screen. */
+/**
+ * Signs in like signInHeld and waits until the day's trips are on the main screen, and until it has
+ * stored the currencies that the sale screens read (nothing on screen shows that).
+ */
 fun signInKeepingMain(login: String, password: String, trip: String = "Kyiv-Lviv"): ActivityController<CalvitroActivity> =
     signInHeld(login, password).also { main -> waitUntil { main.get().visibleTexts().any { it.contains(trip) } } }
+        .also { awaitCurrencies() }
 
 /** Taps the bottom navigation item and returns the activity it started. */
 fun Activity.tapNavigation(itemId: Int): Activity {

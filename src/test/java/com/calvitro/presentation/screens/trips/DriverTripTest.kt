@@ -45,6 +45,7 @@ class DriverTripTest {
     }
 
     private fun Activity.endTripFrom(warning: String) {
+        waitUntil { showsOnCard(TRIP, R.id.stopFlightBtn) }
         tapOnCard(TRIP, R.id.stopFlightBtn)
         dialogSaying(warning).press()
         waitUntil { !showsOnCard(TRIP, R.id.stopFlightBtn) }
