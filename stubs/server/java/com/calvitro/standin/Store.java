@@ -468,7 +468,8 @@ final class Store {
         o.addProperty("oId", tk.order.oId);
         o.addProperty("oNum", tk.order.oNum);
         o.addProperty("oTime", tk.order.oTime);
-        o.addProperty("org", "Stand-in Carrier");
+        User seller = users.get(tk.order.user);
+        o.addProperty("org", seller == null ? "" : str(seller.info, "agent"));
         o.addProperty("pDescr", tk.note);
         o.addProperty("pFIO", tk.fio);
         o.addProperty("pPhone", tk.phone);

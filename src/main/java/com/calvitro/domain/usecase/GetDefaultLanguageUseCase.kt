@@ -10,6 +10,6 @@ class GetDefaultLanguageUseCase @Inject constructor(
 
     operator fun invoke(): String {
         // A saved language code wins; otherwise Language.default's code.
-        return prefs.languageCode ?: Language.getDefault().code
+        return prefs.languageCode.ifEmpty { Language.getDefault().code }
     }
 }

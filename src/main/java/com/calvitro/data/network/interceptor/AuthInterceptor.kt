@@ -22,7 +22,7 @@ class AuthInterceptor @Inject constructor(
             ).add(
                 "session", authPersistence.userInfo?.token ?: ""
             ).add(
-                "lang", authPersistence.languageCode ?: Language.getDefault().code
+                "lang", authPersistence.languageCode.ifEmpty { Language.getDefault().code }
             ).build()
         }
 

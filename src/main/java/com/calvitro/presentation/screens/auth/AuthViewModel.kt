@@ -32,7 +32,7 @@ class AuthViewModel @Inject constructor(
         state.value = Loading
         viewModelScope.launch {
             // With no stored language code, the request uses Language.default.code.
-            val authData = AuthData(login, pwd, authPersistence.languageCode ?: Language.getDefault().code)
+            val authData = AuthData(login, pwd, authPersistence.languageCode.ifEmpty { Language.getDefault().code })
             val result = useCase(authData)
             // Idle is set before data or error changes, so observers hide the loading indicator
             // before reacting to the result.

@@ -90,7 +90,7 @@ class PassengerActionsTest {
         val info = signIn(DRIVER, DRIVER_PASSWORD).apply { openTripPassengers("Kyiv-Lviv") }
             .openDetails("Shevchenko Taras")
         assertTrue(info is PassengerInfoActivity)
-        assertTrue(info.visibleTexts().containsAll(listOf("100202 / Stand-in Carrier", "Shevchenko Taras",
+        assertTrue(info.visibleTexts().containsAll(listOf("100202 / Central Bus Station", "Shevchenko Taras",
             "380671112234", "Kyiv - Rivne", "6", "Child", "Waiting", "Pay on board", "350.00 UAH")))
         assertTrue(info.findViewById<View>(R.id.passengerPayTicketTv).isShown)
     }

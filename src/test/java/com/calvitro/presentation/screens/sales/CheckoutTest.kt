@@ -64,8 +64,8 @@ class CheckoutTest {
 
         val sold = ServerClient(standIn.server.baseUrl(), DRIVER, DRIVER_PASSWORD).passengers("1001")
             .filter { it["place"].asString in listOf("9", "10") }
-        assertEquals(listOf("9 Shevchenko Olena 405.00", "10 Shevchenko Ivan 360.00"),
-            sold.map { "${it["place"].asString} ${it["pFIO"].asString} ${it["sum"].asString}" })
+        assertEquals(listOf("9 Shevchenko Olena 405.00 +380671234567", "10 Shevchenko Ivan 360.00 +380671234567"),
+            sold.map { "${it["place"].asString} ${it["pFIO"].asString} ${it["sum"].asString} ${it["pPhone"].asString}" })
     }
 
     @Test
@@ -92,7 +92,7 @@ class CheckoutTest {
         waitUntil { sale.text(R.id.passengers_value_text) == "2" }
         val checkout = sale.proceed(R.id.sales_proceed)
         assertTrue(checkout is CheckoutActivity)
-        waitUntil { checkout.cards().size == 2 }
+        waitUntil { checkout.cards().size == 2 && checkout.text(R.id.sumPriceTv).isNotEmpty() }
         return checkout
     }
 

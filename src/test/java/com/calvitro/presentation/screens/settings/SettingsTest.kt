@@ -71,6 +71,9 @@ class SettingsTest {
     @Test
     fun mainScreenLoadsTheServersCurrenciesAndTheDeviceLanguage() {
         val settings = signIn(DRIVER, DRIVER_PASSWORD).loaded().openSettings()
+        // The first sign-in, with no language stored yet, sends the default one.
+        assertEquals("login" to "en", relay.requests.first())
+        assertTrue("lang=en" in relay.forms.first())
         assertEquals("UAH", settings.text(R.id.currencyValue))
         assertEquals("English", settings.text(R.id.languageValue))
         settings.findViewById<View>(R.id.currencyValue).performClick()
@@ -116,6 +119,7 @@ class SettingsTest {
         assertNotSame(main, recreated)
         recreated.loaded()
         assertTrue(recreated.visibleTexts().contains("Рейси"))
+        waitUntil { ("currlist" to "uk") in relay.requests }
         assertEquals(setOf("mobtrips" to "uk", "currlist" to "uk"), relay.requests.toSet())
     }
 
@@ -215,9 +219,13 @@ class SettingsTest {
         .getActivitiesInStage(Stage.RESUMED).filterIsInstance<CalvitroActivity>().single()
 }
 
-/** Passes the app's requests on to the stand-in server and keeps each one's path and `lang` header. */
+/**
+ * Passes the app's requests on to the stand-in server and keeps each one's path and `lang` header,
+ * and the forms sent.
+ */
 private class LangRelay(target: String) {
     val requests = CopyOnWriteArrayList<Pair<String, String?>>()
+    val forms = CopyOnWriteArrayList<String>()
     private val http = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
     val baseUrl = URI(target).path.let { "http://127.0.0.1:${http.address.port}$it" }
 
@@ -229,6 +237,7 @@ private class LangRelay(target: String) {
             exchange.requestHeaders.getFirst("session")?.let { call.setRequestProperty("session", it) }
             val body = exchange.requestBody.readBytes()
             if (body.isNotEmpty()) {
+                forms += String(body)
                 call.doOutput = true
                 call.outputStream.use { it.write(body) }
             }

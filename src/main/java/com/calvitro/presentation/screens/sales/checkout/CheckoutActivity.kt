@@ -153,6 +153,9 @@ class CheckoutActivity : BaseResultActivity() {
         }
         footer = ItemCheckoutFooterBinding.inflate(layoutInflater, binding.content, true).apply {
             val customer = passengers.firstOrNull()
+            countryCodePicker.setOnCountryChangeListener {
+                model.setCountryCode(countryCodePicker.selectedCountryCodeWithPlus)
+            }
             countryCodePicker.changeDefaultLanguage(getLanguage())
             // The passenger's own code wins over the model's code, as in the express checkout.
             countryCodePicker.setCountryForPhoneCode(
@@ -163,9 +166,6 @@ class CheckoutActivity : BaseResultActivity() {
             phone = customer?.phone?.number
             email = customer?.email
             executePendingBindings()
-            countryCodePicker.setOnCountryChangeListener {
-                model.setCountryCode(countryCodePicker.selectedCountryCodeWithPlus)
-            }
             phoneInputEt.doAfterTextChanged { model.setPhoneNumber(it?.toString() ?: return@doAfterTextChanged) }
             emailEt.doAfterTextChanged { model.setEmail(it?.toString() ?: return@doAfterTextChanged) }
             checkInCb.isVisible = model.trip.value?.isStarted == true
