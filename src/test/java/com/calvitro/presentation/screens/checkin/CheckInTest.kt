@@ -23,7 +23,6 @@ import com.calvitro.support.visibleTexts
 import com.calvitro.support.waitUntil
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.Result
-import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -57,12 +56,8 @@ class CheckInTest {
         awaitCurrencies()
         main.findViewById<View>(R.id.action_check_in).performClick()
         waitUntil { main.findViewById<View>(R.id.departureAutocomplete)?.isShown == true }
-        // The started trip's passengers have loaded once the loading indicator is gone; it may
-        // stay half a second, so the clock is moved on.
-        waitUntil {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            ShadowDialog.getShownDialogs().none { it.isShowing }
-        }
+        // The started trip's passengers have loaded once the loading indicator is gone.
+        waitUntil { ShadowDialog.getShownDialogs().none { it.isShowing } }
         return main
     }
 

@@ -179,13 +179,10 @@ class SettingsTest {
 
     /**
      * Waits until the main screen has loaded its trips and currencies: the trips are shown and the
-     * loading indicator is gone (it stays at least half a second, so the clock is moved on).
+     * loading indicator is gone.
      */
     private fun Activity.loaded() = apply {
-        waitUntil {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            visibleTexts().contains("101 - Kyiv-Lviv") && ShadowDialog.getShownDialogs().none { it.isShowing }
-        }
+        waitUntil { visibleTexts().contains("101 - Kyiv-Lviv") && ShadowDialog.getShownDialogs().none { it.isShowing } }
         awaitCurrencies()
     }
 
