@@ -78,11 +78,10 @@ class CheckoutTest {
         checkout.type(R.id.phoneInputEt, "671234567")
 
         checkout.tap(R.id.paymentBtn)
-        waitUntil { true }
+        waitUntil { checkout.getString(R.string.fill_required_fields) in checkout.visibleTexts() }
         val required = checkout.getString(R.string.required_field)
         assertEquals(required, second.findViewById<TextInputLayout>(R.id.name_layout).error)
         assertNull(first.findViewById<TextInputLayout>(R.id.name_layout).error)
-        assertTrue(checkout.getString(R.string.fill_required_fields) in checkout.visibleTexts())
         assertNull(shownDialog())
     }
 
