@@ -27,6 +27,7 @@ class ErrorInterceptor @Inject constructor(
                 return response
             }
             HttpURLConnection.HTTP_UNAUTHORIZED -> {
+                response.close()
                 // On a login URL a 401 becomes code 102; elsewhere an unauthorized error.
                 if (url.contains("login")) {
                     throw AppError.BusinessLogicError(102, response.code.toString())
@@ -37,6 +38,7 @@ class ErrorInterceptor @Inject constructor(
                 // A 403 outside login, and a 400 with a body, fall through to the server error
                 // below.
                 if (url.contains("login")) {
+                    response.close()
                     throw AppError.BusinessLogicError(103, response.code.toString())
                 }
             }
