@@ -2,6 +2,7 @@ package com.calvitro.domain.usecase
 
 import androidx.work.BackoffPolicy
 import androidx.work.Constraints
+import androidx.work.ExistingPeriodicWorkPolicy
 import androidx.work.NetworkType
 import androidx.work.PeriodicWorkRequestBuilder
 import androidx.work.WorkManager
@@ -38,7 +39,11 @@ class StartSendingDeviceLocationUseCase @Inject constructor(
                 .addTag(LOCATION_WORK_TAG)
                 .build()
 
-            workManager.enqueue(locationWorkRequest)
+            workManager.enqueueUniquePeriodicWork(
+                LOCATION_WORK_TAG,
+                ExistingPeriodicWorkPolicy.KEEP,
+                locationWorkRequest
+            )
             Success(Unit)
         } else {
             debugE(msg = "Trip is not started, cant send location for it!")
