@@ -11,6 +11,7 @@ import com.calvitro.presentation.core.ext.debugD
 import com.calvitro.presentation.core.ext.debugE
 import com.calvitro.presentation.core.ext.debugM
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 
 class UploadDeviceLocationUseCase @Inject constructor(
     private var accountSession: AccountSession,
@@ -31,9 +32,10 @@ class UploadDeviceLocationUseCase @Inject constructor(
                 } ?: debugM(msg = "UploadDeviceLocationUseCase 3.5 data NOT Uploaded selectedTripItem = ${accountSession.selectedTripItem}")
                 Success(Unit)
             }catch (t: Throwable){
+                if (t is CancellationException) throw t
                 debugE(msg = "UploadDeviceLocationUseCase upload location Error $t")
-                // The caught throwable is only logged. Fail carries a new, empty Exception.
-                Fail(Exception())
+                // The caught throwable is logged and carried by Fail.
+                Fail(t)
             }
         } else {
             Success(Unit)
