@@ -85,6 +85,7 @@ class LocaleHelper @Inject constructor() {
     }
 
     private fun updateConfiguration(config: Configuration, context: Context) {
-        context.createConfigurationContext(config)
+        @Suppress("DEPRECATION")
+        context.resources.updateConfiguration(config, context.resources.displayMetrics)
     }
 }
