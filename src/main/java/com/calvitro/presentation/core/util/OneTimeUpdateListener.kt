@@ -19,11 +19,15 @@ internal class OneTimeUpdateListener(
         target.addOnGlobalLayoutListener(this)
     }
 
+    private var done = false
+
     override fun onGlobalLayout() {
-        // Removing from a dead observer would throw, so a dead observer skips both the action and
-        // the removal.
+        // Removing from a dead observer would throw, so a dead observer skips only the removal;
+        // the action still runs once.
+        if (done) return
+        done = true
+        action()
         if (target.isAlive) {
-            action()
             target.removeOnGlobalLayoutListener(this)
         }
     }
