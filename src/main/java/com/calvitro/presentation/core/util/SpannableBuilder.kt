@@ -54,7 +54,9 @@ class SpannableBuilder(
             Log.e("SpannableBuilder", notFoundException.message ?: "oops")
             FirebaseCrashlytics.getInstance()
                 .recordException(notFoundException)
-            spanList.add(android.text.style.TypefaceSpan(charSequence as String) to charSequence)
+            charSequence?.let { text ->
+                spanList.add(fontStyle?.let { style -> TypefaceSpan(Typeface.defaultFromStyle(style)) } to text)
+            }
         }
         return this
     }
