@@ -19,6 +19,8 @@ class RxAlertDialog @Inject constructor(private val rxAlertDialogBuilder: RxAler
             dialog = rxAlertDialogBuilder
                 .build(title, message, positiveButtonTitle, negativeButtonTitle, observableEmitter)
                 .show()
+            val shownDialog = dialog
+            observableEmitter.setCancellable { shownDialog?.dismiss() }
         }
 
     fun show(
