@@ -16,6 +16,7 @@ class ScopeComponentStack<K, C> {
      */
     fun createComponentForScope(scope: K, factory: ComponentFactory<C>): C {
         val component = checkNotNull(factory.createComponent()) { "No component for $scope" }
+        components.remove(scope)
         components[scope] = component
         return component
     }
