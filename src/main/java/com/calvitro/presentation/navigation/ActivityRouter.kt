@@ -34,12 +34,12 @@ class ActivityRouter @Inject constructor(
     }
 
     /**
-     * Builds a geo: query URI, so address "Main St" gives data "geo:0,0?q=Main St" and the map app
+     * Builds a geo: query URI, so address "Main St" gives data "geo:0,0?q=Main%20St" and the map app
      * resolves the location.
      */
     override fun startNavigationActivity(activity: Activity?, address: String?) {
         val intent = Intent(Intent.ACTION_VIEW).apply {
-            data = Uri.parse(GOOGLE_NAV + address)
+            data = Uri.parse(GOOGLE_NAV + Uri.encode(address))
         }
         activity.startExternalActivity(intent)
     }
