@@ -53,6 +53,8 @@ class BusLayoutAdapter(context: Context) : RecyclerView.Adapter<SeatViewHolder>(
     private val scope = CoroutineScope(Dispatchers.Main + job)
     private val inflater: LayoutInflater by lazy { LayoutInflater.from(context) }
     private val selected = mutableListOf<Seat>()
+    private var shown: Matrix<BusLayoutElement> = items
+    private var diffJob: Job? = null
 
     override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
         super.onDetachedFromRecyclerView(recyclerView)
@@ -62,7 +64,7 @@ class BusLayoutAdapter(context: Context) : RecyclerView.Adapter<SeatViewHolder>(
     }
 
     override fun getItemCount(): Int {
-        return items.size
+        return shown.size
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SeatViewHolder {
@@ -71,7 +73,7 @@ class BusLayoutAdapter(context: Context) : RecyclerView.Adapter<SeatViewHolder>(
     }
 
     override fun onBindViewHolder(holder: SeatViewHolder, position: Int) {
-        val element = items[position]
+        val element = shown[position]
         // Holders are recycled, so every view is hidden and the click listener cleared before each
         // bind.
         holder.reset()
@@ -116,7 +118,7 @@ class BusLayoutAdapter(context: Context) : RecyclerView.Adapter<SeatViewHolder>(
         if (current.isNullOrEmpty().not()) {
             selected.removeAll { current.contains(it.number) }
             for (s in current) {
-                notifyItemChanged(items.indexOfFirst { it is Seat && it.number == s })
+                notifyItemChanged(shown.indexOfFirst { it is Seat && it.number == s })
             }
             current = listOf()
         }
@@ -151,9 +153,13 @@ class BusLayoutAdapter(context: Context) : RecyclerView.Adapter<SeatViewHolder>(
      * The diff is computed off the main thread and dispatched on Main. `items` already holds the
      * new matrix while the old one is still displayed.
      */
-    private fun update(old: Matrix<BusLayoutElement>, matrix: Matrix<BusLayoutElement>) = scope.launch {
-        val result = calculateDiff(old, matrix)
-        result.dispatchUpdatesTo(this@BusLayoutAdapter)
+    private fun update(old: Matrix<BusLayoutElement>, matrix: Matrix<BusLayoutElement>): Job {
+        diffJob?.cancel()
+        return scope.launch {
+            val result = calculateDiff(shown, matrix)
+            shown = matrix
+            result.dispatchUpdatesTo(this@BusLayoutAdapter)
+        }.also { diffJob = it }
     }
 
     private suspend fun calculateDiff(
