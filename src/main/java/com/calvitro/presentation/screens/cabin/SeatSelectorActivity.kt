@@ -227,7 +227,8 @@ class SeatSelectorActivity : BaseCalvitroActivity() {
                 fadeOut(grid) {
                     model.seats.value?.let { cabin ->
                         val floor = if (isChecked) 1 else 0
-                        displayMatrix(cabin.floors[floor].layout.matrix)
+                        val matrix = cabin.floors[floor].layout.matrix
+                        displayMatrix(if (floor == 0) matrix.setSelection(intent.args.selected) else matrix)
                     }
                 }
                 binding.apply {
