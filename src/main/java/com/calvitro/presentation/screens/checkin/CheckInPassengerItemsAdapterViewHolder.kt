@@ -30,8 +30,9 @@ class CheckInPassengerItemsAdapterViewHolder(private val binding: ItemCheckInSea
         }
 
         //Имя
+        binding.passengerNameTv.text = ""
         passengerTabPresentation.pFIO?.let {
-            // A null or empty name leaves the view's current text untouched.
+            // A null or empty name leaves the view's text cleared.
             if (it.isNotEmpty())
                 binding.passengerNameTv.text = passengerTabPresentation.pFIO
         }
@@ -49,11 +50,13 @@ class CheckInPassengerItemsAdapterViewHolder(private val binding: ItemCheckInSea
         }
 
         //Телофон
+        binding.passengerPhoneTv.text = ""
         passengerTabPresentation.pPhone?.let {
             if (it.isNotEmpty())
                 binding.passengerPhoneTv.text = passengerTabPresentation.pPhone
         }
 
+        binding.passengerTicketTv.setTextOrGone("")
         passengerTabPresentation.tNum?.let {
             // The label and the number are joined by one space, for example a ticket number of 123
             // gives the label, a space, then 123.
