@@ -126,9 +126,9 @@ class BarcodeScannerFragment : Fragment(), ZXingScannerView.ResultHandler {
 
     override fun onDestroy() {
         super.onDestroy()
-        // quit() drops messages that are still queued, so a stopCamera posted just before may
-        // never run.
-        handlerThread.quit()
+        // quitSafely() lets messages already queued run first, so a stopCamera posted just before
+        // still completes.
+        handlerThread.quitSafely()
     }
 
     override fun onDestroyView() {
