@@ -280,10 +280,11 @@ class CheckInFragment : Fragment() {
 
     private fun handleGetPassengerError(throwable: Throwable) {
 
-        // The code is only logged. Unauthorized also restarts the activity, and unknown error
-        // types map to -1.
+        // The code is logged, and business and server errors are also shown in a snackbar.
+        // Unauthorized also restarts the activity, and unknown error types map to -1.
         val errorCode = when (throwable) {
             is AppError.BusinessLogicError -> {
+                showSnackBar(throwable.message ?: "Unknown error", true)
                 throwable.code
             }
             is AppError.UnauthorizedError -> {
@@ -291,6 +292,7 @@ class CheckInFragment : Fragment() {
                 401
             }
             is AppError.ServerError -> {
+                showSnackBar(throwable.message ?: "Unknown error", true)
                 throwable.httpCode
             }
             else -> {
