@@ -136,6 +136,8 @@ class TripMoneyDialog : DialogFragment() {
         if (binding != null) {
             with (dialogBinding) {
                 val (debts, paid) = info
+                debtContainer.removeAllViews()
+                paidContainer.removeAllViews()
                 // A missing list still adds a single "0" row; an empty list adds nothing.
                 if (debts == null) {
                     addView(debtContainer, null)
