@@ -248,7 +248,9 @@ class CalvitroActivity : BaseApiCallActivity() {
 
     private fun doOnCreate() {
         // The driver flag decides whether the driver or dispatcher trips list is the root screen.
-        startFlightsFragment(TripsFragmentParams(viewModel.isDriver()))
+        if (supportFragmentManager.findFragmentById(R.id.fragment_container) == null) {
+            startFlightsFragment(TripsFragmentParams(viewModel.isDriver()))
+        }
         binding.bottomNavigation.setOnItemSelectedListener(onBottomNavigationViewInteractionListener)
 
         // On success the currencies are saved through the view model. On failure the error is
