@@ -73,8 +73,9 @@ class CalvitroViewModel @Inject constructor(
     }
 
     fun saveCurrencies(list: List<Currency>){
-        // This is stored before the default is picked, so an empty list is still saved and then
-        // first() throws.
+        // An empty list is neither stored nor used to pick a default, so the saved values stay
+        // as they were.
+        if (list.isEmpty()) return
         prefs.currencies = list
         // Falls back to the first currency when none is marked as default
         val default = list.firstOrNull { it.default == 1 }?.id ?: list.first().id
