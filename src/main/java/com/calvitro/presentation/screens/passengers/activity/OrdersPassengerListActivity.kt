@@ -141,7 +141,7 @@ class OrdersPassengerListActivity : BaseCalvitroActivity() {
             isChecked: Boolean,
             position: Int
         ) {
-            passengersToRegistration.add(passengerTabPresentation)
+            passengersToRegistration[position] = passengerTabPresentation
         }
 
         override fun onCancel() {
