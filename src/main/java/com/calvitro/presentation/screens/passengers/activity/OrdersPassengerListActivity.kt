@@ -126,6 +126,8 @@ class OrdersPassengerListActivity : BaseCalvitroActivity() {
     private fun updateOrderPassengers(list: List<PassengerTabPresentation>) {
         passengersToRegistration.clear()
         passengersToRegistration.addAll(list)
+        // Every passenger of the order starts ticked; the rows show and keep this mark.
+        list.forEach { it.isSelected = true }
         val adapter = OrderPassengersAdapter(list, OrderPassengerItemSelectedListener())
         // Must run before the adapter is attached, because RecyclerView throws once observers are
         // registered.

@@ -22,10 +22,10 @@ class OrderPassengersAdapterViewHolder(
             .append(passengerTabPresentation.tNum)
 
         orderPassengerCb.text = passengerSelections.toString()
-        // Every bind starts checked; this is set before the listener below is attached, so the
-        // reset is not reported to it, so the passenger is marked selected along with the box.
-        orderPassengerCb.isChecked = true
-        passengerTabPresentation.isSelected = true
+        // The box shows the passenger's stored selection; any earlier listener is cleared before
+        // it is set, so the restore is not reported to the listener below.
+        orderPassengerCb.setOnCheckedChangeListener(null)
+        orderPassengerCb.isChecked = passengerTabPresentation.isSelected
         orderPassengerCb.setOnCheckedChangeListener { _, isSelected ->
             passengerTabPresentation.isSelected = isSelected
             ordersAdapterListener.onPassengerCheck(
