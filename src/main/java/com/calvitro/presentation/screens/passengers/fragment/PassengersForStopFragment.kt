@@ -344,7 +344,7 @@ class PassengersForStopFragment : Fragment(), Refreshable {
             notArrivedTv.text = notArrived.toString()
             busChangedTv.text = busChanged.toString()
         }
-        // Resets the panel so only "arrived" is marked selected. The adapter set below receives
+        // Resets the panel so no state is marked selected. The adapter set below receives
         // the full presentation.
         updateStatePanelToDefault()
 
@@ -360,8 +360,8 @@ class PassengersForStopFragment : Fragment(), Refreshable {
 
     private fun updateStatePanelToDefault() {
         binding.passengersForStopFiltersPanel.apply {
-            arrivedIv.isSelected = true
-            arrivedTv.isSelected = true
+            arrivedIv.isSelected = false
+            arrivedTv.isSelected = false
             registeredIv.isSelected = false
             registeredTv.isSelected = false
             notArrivedIv.isSelected = false
