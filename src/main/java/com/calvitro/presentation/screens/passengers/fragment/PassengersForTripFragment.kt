@@ -430,8 +430,8 @@ class PassengersForTripFragment : Fragment() {
 
     private fun updateStatePanelToDefault() {
         binding.passengersForTripFiltersPanel.apply {
-            arrivedIv.isSelected = true
-            arrivedTv.isSelected = true
+            arrivedIv.isSelected = false
+            arrivedTv.isSelected = false
             registeredIv.isSelected = false
             registeredTv.isSelected = false
             notArrivedIv.isSelected = false
