@@ -269,8 +269,8 @@ class RegistrationEndFragment : Fragment() {
             .newEditable("${passengerItemTabPresentation.sFrom} - ${passengerItemTabPresentation.sTo}")
         binding.placeNumberEt.text =
             Editable.Factory.getInstance().newEditable(passengerItemTabPresentation.place)
-        if (passengerItemTabPresentation.mrkInOut.transferIn == null &&
-            passengerItemTabPresentation.mrkInOut.out == null
+        if (passengerItemTabPresentation.mrkInOut.transferIn != null ||
+            passengerItemTabPresentation.mrkInOut.out != null
         ) {
             if (passengerItemTabPresentation.mrkInOut.transferIn != null &&
                 passengerItemTabPresentation.mrkInOut.out != null
@@ -283,7 +283,7 @@ class RegistrationEndFragment : Fragment() {
                 binding.fromToIv.gone()
             }
         } else {
-            binding.fromToIv.visible()
+            binding.fromToIv.gone()
         }
         binding.luggageNumberEt.text = Editable.Factory.getInstance()
             .newEditable(passengerItemTabPresentation.mrkLugg.toString())
