@@ -61,7 +61,7 @@ class SettingsActivity : BaseCalvitroActivity() {
 
         // On first entry no extra is present, so the stored language at that moment becomes the
         // baseline.
-        originalLanguage = intent.getStringExtra(ORIGINAL_LANGUAGE) ?: viewModel.languageCode
+        originalLanguage = if (intent.hasExtra(ORIGINAL_LANGUAGE)) intent.getStringExtra(ORIGINAL_LANGUAGE) else viewModel.languageCode
         initToolbar()
         setupCurrenciesSelector()
         setupLanguageSelector()
