@@ -17,6 +17,8 @@ class StopItemsAdapterViewHolder(
     private val binding: ItemStopsBinding,
 ) : RecyclerView.ViewHolder(binding.root) {
 
+    private val defaultDepartureText: CharSequence = binding.departureBtn.text
+
     fun bind(
         stopsPresentation: StopsPresentation,
         stopItemPresentation: StopItemPresentation,
@@ -60,6 +62,7 @@ class StopItemsAdapterViewHolder(
                 binding.departureBtn.text = resources.getString(R.string.stops_arrive_button_end_flight)
                 true
             } else {
+                binding.departureBtn.text = defaultDepartureText
                 false
             }
 
@@ -77,6 +80,11 @@ class StopItemsAdapterViewHolder(
                     isEndFlight,
                 )
             }
+        } else {
+            binding.departureBtn.visibleIf(false)
+            binding.arrivalBtn.visibleIf(false)
+            binding.arrivalBtn.setOnClickListener(null)
+            binding.departureBtn.setOnClickListener(null)
         }
 
         binding.rootCv.setOnClickListener {
