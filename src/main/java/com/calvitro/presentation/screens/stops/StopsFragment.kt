@@ -378,7 +378,7 @@ class StopsFragment : Fragment(), Refreshable {
     private fun showDepartureFromStopAllRegisteredWarningDialog(stopItem: StopItemPresentation) {
         rxAlertDialog
             .show(
-                title = getString(R.string.stops_depart_register_pass_dialog_message, stopItem.stopName),
+                title = stopItem.stopName,
                 message = getString(R.string.stops_depart_register_pass_dialog_message, stopItem.stopName),
                 positiveButtonTitle = getString(R.string.stops_depart_register_pass_dialog_button_yes),
                 negativeButtonTitle = getString(R.string.stops_depart_register_pass_dialog_button_no)
@@ -394,7 +394,7 @@ class StopsFragment : Fragment(), Refreshable {
     private fun showDepartureFromStopUnRegisteredWarningDialog(stopItem: StopItemPresentation, unRegisteredPassCount: Int) {
         rxAlertDialog
             .show(
-                title = getString(R.string.stops_depart_register_pass_dialog_message, stopItem.stopName),
+                title = stopItem.stopName,
                 message = getString(R.string.stops_depart_unregister_pass_dialog_message, unRegisteredPassCount.toString(), stopItem.stopName),
                 positiveButtonTitle = getString(R.string.stops_depart_unregister_pass_dialog_button_yes),
                 negativeButtonTitle = getString(R.string.stops_depart_unregister_pass_dialog_button_no)
@@ -435,7 +435,10 @@ class StopsFragment : Fragment(), Refreshable {
                     throwable.code
                 }
             }
-            is AppError.UnauthorizedError -> HttpURLConnection.HTTP_UNAUTHORIZED
+            is AppError.UnauthorizedError -> {
+                calvitroActivity.restartActivity()
+                HttpURLConnection.HTTP_UNAUTHORIZED
+            }
             is AppError.ServerError -> throwable.httpCode
             else -> -1
         }
