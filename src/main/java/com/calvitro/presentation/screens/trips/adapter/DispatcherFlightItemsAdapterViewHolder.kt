@@ -26,6 +26,8 @@ class DispatcherFlightItemsAdapterViewHolder(
     private val binding: ItemDispatcherFlightsBinding
 ) : RecyclerView.ViewHolder(binding.root) {
 
+    private val startFlightBtnTint = ViewCompat.getBackgroundTintList(binding.startFlightBtn)
+
     fun bind(
         tripsPresentation: TripsPresentation, tripItem: TripItemPresentation,
         flightsAdapterListener: TripItemSelectedListener, position: Int,
@@ -80,6 +82,7 @@ class DispatcherFlightItemsAdapterViewHolder(
         }
 
         binding.flightTitleTv.setTextOrGone("${tripItem.tripNum} - ${tripItem.tripName}")
+        binding.flightDepartureTimeDateTv.setTextOrGone(tripItem.depTime)
         try {
             if (tripItem.depDate.isNotEmpty()) {
                 // For example, "05.03.2024" becomes "05 march 2024" in an English locale and is
@@ -126,6 +129,8 @@ class DispatcherFlightItemsAdapterViewHolder(
         binding.startFlightBtn.setText(
             resources.getText(R.string.flights_button_start_registration)
         )
+        binding.startFlightBtn.isEnabled = true
+        ViewCompat.setBackgroundTintList(binding.startFlightBtn, startFlightBtnTint)
         binding.startFlightBtn.visibleIf(tripItem.started == 0 && tripItem.canStart == 1)
         binding.startFlightBtn.setOnClickListener {
             flightsAdapterListener.onStartTrip(tripItem, position)
@@ -155,7 +160,7 @@ class DispatcherFlightItemsAdapterViewHolder(
                 binding.startFlightBtn.isEnabled = false
                 binding.startFlightBtn.setText(R.string.flights_button_ended_registration)
                 ViewCompat.setBackgroundTintList(
-                    stopFlightBtn, ColorStateList.valueOf(
+                    binding.startFlightBtn, ColorStateList.valueOf(
                         ContextCompat.getColor(
                             itemView.context,
                             R.color.light_gray
