@@ -97,9 +97,8 @@ class DispatcherTripsRecyclerAdapter(
      */
     fun updateTripState(position: Int, trip: Trip? = null, isStart: Boolean? = null) {
         flightItemStateChangePosition = position
-        // A null trip keeps the previously stored one, while isStart is always replaced, even by
-        // null.
-        if (trip != null) this.trip = trip
+        // Both trip and isStart are always replaced, even by null.
+        this.trip = trip
         this.isStart = isStart
         // A trip reported as not started is deselected and its row marked not started. setSelected
         // then clears selection on every entry with the same tripId.
