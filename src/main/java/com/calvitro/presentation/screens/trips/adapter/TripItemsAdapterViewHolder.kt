@@ -57,7 +57,8 @@ class TripItemsAdapterViewHolder(private val binding: ItemTripBinding)
     binding.flightTitleTv.setTextOrGone("${tripItem.tripNum} - ${tripItem.tripName}")
     // depDate must be "dd.MM.yyyy". It is reformatted to "dd MMMM yyyy" with the month name in the
     // configuration locale, then lowercased. Parse errors are logged and the text is left
-    // unchanged.
+    // cleared.
+    binding.flightDepartureTimeDateTv.setTextOrGone("")
     try {
       if (tripItem.depDate.isNotEmpty()) {
         val locale = ConfigurationCompat.getLocales(itemView.resources.configuration)[0]
