@@ -716,7 +716,7 @@ class DispatcherTripsFragment : Fragment(), Refreshable {
                 // session and the row at position are updated with onStart, and no message is
                 // shown.
                 if (throwable.isBadRequestErrorBodyNull) {
-                    accountSession.startTrip()
+                    if (onStart) accountSession.startTrip() else accountSession.stopTrip()
                     adapter()?.updateTripState(position, null, onStart)
                     null
                 } else {
@@ -724,6 +724,7 @@ class DispatcherTripsFragment : Fragment(), Refreshable {
                 }
             }
             is AppError.UnauthorizedError -> {
+                getCalvitroActivity().restartActivity()
                 401
             }
             else -> -1
