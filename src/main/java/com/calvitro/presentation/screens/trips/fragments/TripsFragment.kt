@@ -506,7 +506,10 @@ class TripsFragment : Fragment(R.layout.fragment_trips), Refreshable {
 					null
 				} else throwable.code
 			}
-			is AppError.UnauthorizedError -> 401
+			is AppError.UnauthorizedError -> {
+				getCalvitroActivity().restartActivity()
+				401
+			}
 			is AppError.ServerError -> throwable.httpCode
 			else -> -1
 		}
@@ -631,7 +634,6 @@ class TripsFragment : Fragment(R.layout.fragment_trips), Refreshable {
 		 */
 		override fun onStopTrip(tripItem: TripItemPresentation, position: Int) {
 			getPassengers(TripParams(tripItem.msId, tripItem, position))
-			analytics.stopFligthClick()
 		}
 
 		override fun onStopLabelClicked(tripItem: TripItemPresentation) {
