@@ -150,8 +150,11 @@ class PassengerActionsTest {
             .findViewById<View>(R.id.passengerRegisterBtn).performClick()
         val order = main.next()
         assertTrue(order is OrdersPassengerListActivity)
-        order.findViewById<RecyclerView>(R.id.orderPassengersList).row("100202")
-            .findViewById<CheckBox>(R.id.orderPassengerCb).performClick()
+        val list = order.findViewById<RecyclerView>(R.id.orderPassengersList)
+        list.row("100202").findViewById<CheckBox>(R.id.orderPassengerCb).performClick()
+        // Rows bound again keep the tick as the driver left it.
+        list.adapter!!.notifyDataSetChanged()
+        assertFalse(list.row("100202").findViewById<CheckBox>(R.id.orderPassengerCb).isChecked)
         order.findViewById<View>(R.id.registerBtn).performClick()
         assertTrue(order.isFinishing)
         waitUntil { status("100201") == "aboard" && status("100202") == "absent" }

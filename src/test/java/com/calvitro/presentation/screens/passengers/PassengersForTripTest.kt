@@ -58,6 +58,8 @@ class PassengersForTripTest {
         val main = signIn(DRIVER, DRIVER_PASSWORD)
         main.openTripPassengers("Kyiv-Lviv")
 
+        main.findViewById<View>(R.id.arrived).performClick()
+        assertEquals(4, main.rows())
         main.findViewById<View>(R.id.registered).performClick()
         assertEquals(1, main.rows())
         assertTrue(main.listTexts(R.id.passengersForTripRv).contains("Petrenko Ivan"))

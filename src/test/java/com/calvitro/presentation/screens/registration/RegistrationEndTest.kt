@@ -23,6 +23,7 @@ import com.calvitro.support.signIn
 import com.calvitro.support.visibleTexts
 import com.calvitro.support.waitUntil
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -63,7 +64,10 @@ class RegistrationEndTest {
 
     @Test
     fun registeringAPaidPassengerBoardsThemAndReturnsToTheList() {
-        openRegistration("Petrenko Olha").performClick()
+        val register = openRegistration("Petrenko Olha")
+        // Her markers of a bus change are both 0: no transfer icon.
+        assertFalse(main.findViewById<View>(R.id.fromToIv).isShown)
+        register.performClick()
         waitUntil { backOnTheList() }
         assertEquals("aboard", status("100102"))
         waitUntil {

@@ -9,6 +9,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.calvitro.calvitro.R
 import com.calvitro.presentation.screens.auth.AuthenticationActivity
+import com.calvitro.presentation.screens.main.CalvitroActivity
 import com.calvitro.presentation.screens.passengers.fragment.PassengersForStopFragment
 import com.calvitro.presentation.screens.trips.fragments.TripsFragment
 import com.calvitro.presentation.screens.trips.grantLocation
@@ -22,6 +23,7 @@ import com.calvitro.support.awaitDialog
 import com.calvitro.support.message
 import com.calvitro.support.next
 import com.calvitro.support.signIn
+import com.calvitro.support.signInHeld
 import com.calvitro.support.text
 import com.calvitro.support.trip
 import com.calvitro.support.visibleTexts
@@ -33,6 +35,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 
 /**
@@ -157,6 +160,13 @@ class StopsTest {
     }
 
     @Test
+    fun theStopsStayOnScreenWhenTheScreenIsRecreated() {
+        val held = openStopsHeld(start = false)
+        held.recreate()
+        waitUntil { held.get().fragment() is StopsFragment && held.get().rows() == 4 }
+    }
+
+    @Test
     fun passengerIconOpensThatStopsPassengers() {
         val main = openStops()
         main.tap(1, R.id.stopItemPassengersIv)
@@ -171,10 +181,14 @@ class StopsTest {
      * Signs the driver in, selects today's trip, starts it (confirming the dialog) unless [start]
      * is false, and taps its "Stops".
      */
-    private fun openStops(start: Boolean = true): Activity {
+    private fun openStops(start: Boolean = true): Activity = openStopsHeld(start).get()
+
+    /** As openStops, keeping the main screen's controller for its lifecycle. */
+    private fun openStopsHeld(start: Boolean = true): ActivityController<CalvitroActivity> {
         // Granted location: starting the trip goes straight to the location upload.
         grantLocation()
-        val main = signIn(DRIVER, DRIVER_PASSWORD)
+        val held = signInHeld(DRIVER, DRIVER_PASSWORD)
+        val main = held.get()
         waitUntil { main.visibleTexts().contains("101 - Kyiv-Lviv") }
         // The row's view is replaced when the started trip is bound again.
         val trip = { main.findViewById<RecyclerView>(R.id.tripsRv).getChildAt(0) }
@@ -187,7 +201,7 @@ class StopsTest {
         }
         trip().findViewById<View>(R.id.flightItemStopsBtn).performClick()
         waitUntil { main.fragment() is StopsFragment && main.rows() == 4 }
-        return main
+        return held
     }
 
     private fun Activity.arrive(i: Int) {

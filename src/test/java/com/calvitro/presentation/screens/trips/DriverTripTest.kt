@@ -4,10 +4,12 @@ import android.app.Activity
 import androidx.appcompat.app.AlertDialog
 import androidx.work.WorkInfo
 import com.calvitro.calvitro.R
+import com.calvitro.presentation.screens.auth.AuthenticationActivity
 import com.calvitro.support.DRIVER
 import com.calvitro.support.DRIVER_PASSWORD
 import com.calvitro.support.ServerClient
 import com.calvitro.support.StandInRule
+import com.calvitro.support.next
 import com.calvitro.support.passengers
 import com.calvitro.support.press
 import com.calvitro.support.setStatus
@@ -148,6 +150,19 @@ class DriverTripTest {
         main.tapOnCard(TRIP, R.id.stopFlightBtn)
         dialogSaying("Kyiv-Lviv").press()
         waitUntil { main.visibleTexts().any { it.contains(main.getString(R.string.auth_generic_error_title)) } }
+    }
+
+    @Test
+    fun anExpiredSessionAtTheEndSignsTheDriverOut() {
+        val main = signedIn()
+        main.startTrip(TRIP)
+        waitUntil { main.showsOnCard(TRIP, R.id.stopFlightBtn) }
+        main.tapOnCard(TRIP, R.id.stopFlightBtn)
+        val warning = dialogSaying("Kyiv-Lviv")
+        standIn.restart() // the server forgets the app's session: the end gets a 401
+        warning.press()
+        waitUntil { main.isFinishing }
+        assertTrue(main.next().next() is AuthenticationActivity)
     }
 
     companion object {

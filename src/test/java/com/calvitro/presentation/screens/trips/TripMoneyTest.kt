@@ -11,6 +11,7 @@ import com.calvitro.support.DRIVER_PASSWORD
 import com.calvitro.support.ServerClient
 import com.calvitro.support.StandInRule
 import com.calvitro.support.signIn
+import com.calvitro.support.signInHeld
 import com.calvitro.support.waitUntil
 import com.google.gson.JsonArray
 import org.junit.Assert.assertEquals
@@ -52,6 +53,18 @@ class TripMoneyTest {
         val dialog = main.moneyDialog()
         waitUntil { dialog.rows(R.id.paid_container).isNotEmpty() }
         assertEquals(debts, dialog.rows(R.id.debt_container))
+        assertEquals(paid, dialog.rows(R.id.paid_container))
+    }
+
+    @Test
+    fun theMoneyIsListedOnceAfterTheScreenIsRecreated() {
+        val held = signInHeld(DRIVER, DRIVER_PASSWORD)
+        held.get().tapOnCard("Kyiv-Lviv", R.id.flightInfoIconIv)
+        waitUntil { held.get().moneyDialog().rows(R.id.paid_container).isNotEmpty() }
+        val paid = held.get().moneyDialog().rows(R.id.paid_container)
+        held.recreate()
+        val dialog = held.get().moneyDialog()
+        waitUntil { dialog.requireDialog().findViewById<View>(R.id.spinner).visibility == View.GONE }
         assertEquals(paid, dialog.rows(R.id.paid_container))
     }
 
