@@ -22,7 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J1–J3: the start from the launcher, the login and the session. */
+/** The start from the launcher, the login and the session. */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
 

@@ -25,7 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J28: the cabin's seat map of the selected trip. */
+/** The cabin's seat map of the selected trip. */
 @RunWith(RobolectricTestRunner::class)
 class CabinTest {
 

@@ -36,7 +36,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** J23–J24: the driver's check-in of the started trip Kyiv-Lviv (1001), by search or QR code. */
+/** The driver's check-in of the started trip Kyiv-Lviv (1001), by search or QR code. */
 @RunWith(RobolectricTestRunner::class)
 class CheckInTest {
 

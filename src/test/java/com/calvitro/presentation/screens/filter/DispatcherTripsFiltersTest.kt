@@ -23,7 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J9: the dispatcher filters the trips by status and departure point; chips remove a filter. */
+/** The dispatcher filters the trips by status and departure point; chips remove a filter. */
 @RunWith(RobolectricTestRunner::class)
 class DispatcherTripsFiltersTest {
 

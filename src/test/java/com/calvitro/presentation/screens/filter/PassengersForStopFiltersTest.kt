@@ -21,7 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J20 the passengers of a stop filtered by landing point. */
+/** The passengers of a stop filtered by landing point. */
 @RunWith(RobolectricTestRunner::class)
 class PassengersForStopFiltersTest {
 

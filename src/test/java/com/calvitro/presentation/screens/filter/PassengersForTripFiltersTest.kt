@@ -24,7 +24,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J19 a trip's passengers filtered by departure and arrival stop, shown as removable chips. */
+/** A trip's passengers filtered by departure and arrival stop, shown as removable chips. */
 @RunWith(RobolectricTestRunner::class)
 class PassengersForTripFiltersTest {
 

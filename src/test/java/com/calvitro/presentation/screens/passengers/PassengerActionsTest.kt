@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
 
-/** J21, J25–J27: acting on a passenger of the driver's started trip Kyiv-Lviv (1001). */
+/** Acting on a passenger of the driver's started trip Kyiv-Lviv (1001). */
 @RunWith(RobolectricTestRunner::class)
 class PassengerActionsTest {
 

@@ -22,7 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J20 the passengers of a stop. */
+/** The passengers of a stop. */
 @RunWith(RobolectricTestRunner::class)
 class PassengersForStopTest {
 

@@ -25,7 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** J18 a trip's passengers with status counters and state tabs; J37 tickets or orders. */
+/** A trip's passengers with status counters and state tabs, as tickets or as orders. */
 @RunWith(RobolectricTestRunner::class)
 class PassengersForTripTest {
 

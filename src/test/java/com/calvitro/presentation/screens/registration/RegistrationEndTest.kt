@@ -31,7 +31,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J22: registering (boarding) a passenger of the driver's started trip from its list. */
+/** Registering (boarding) a passenger of the driver's started trip from its list. */
 @RunWith(RobolectricTestRunner::class)
 class RegistrationEndTest {
 

@@ -27,7 +27,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J33: the full checkout with each passenger's name, seat and benefit. */
+/** The full checkout with each passenger's name, seat and benefit. */
 @RunWith(RobolectricTestRunner::class)
 class CheckoutTest {
 

@@ -31,7 +31,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J32: the express checkout, with the benefits dialog; J34 from its seat field. */
+/** The express checkout, with the benefits dialog, also opened from its seat field. */
 @RunWith(RobolectricTestRunner::class)
 class ExpressCheckoutTest {
 

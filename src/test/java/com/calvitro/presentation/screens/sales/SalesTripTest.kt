@@ -29,7 +29,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J29–J31: setting up a sale, its stops and its currency. */
+/** Setting up a sale, its stops and its currency. */
 @RunWith(RobolectricTestRunner::class)
 class SalesTripTest {
 

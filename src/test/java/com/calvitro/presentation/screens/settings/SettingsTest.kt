@@ -50,7 +50,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** J4, J35, J36, J38, J39, J41, J42: the settings that apply app-wide, from the trips screen's toolbar. */
+/** The settings that apply app-wide, from the trips screen's toolbar. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest {
 

@@ -39,7 +39,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * J14–J17 on the driver's trip 1001 of today (Kyiv, Zhytomyr, Rivne, Lviv): the stops with their
+ * On the driver's trip 1001 of today (Kyiv, Zhytomyr, Rivne, Lviv): the stops with their
  * seat counters, arrival, departure with its warning, the end of the trip at the last stop, and the
  * row's passenger icon.
  */

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J12: tapping a phone number starts the dialer with that number. */
+/** Tapping a phone number starts the dialer with that number. */
 @RunWith(RobolectricTestRunner::class)
 class CallTest {
 

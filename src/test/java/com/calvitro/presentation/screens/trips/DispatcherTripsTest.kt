@@ -26,7 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
-/** J8, J10, J11, J43: the dispatcher's trips of a date, passenger registration, payment info. */
+/** The dispatcher's trips of a date, passenger registration, payment info. */
 @RunWith(RobolectricTestRunner::class)
 class DispatcherTripsTest {
 

@@ -28,7 +28,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** J5's refresh, J6 and J7 with the location upload: the driver starts and ends the day's trip. */
+/** The trips list's refresh, and the driver starting and ending the day's trip with the location upload. */
 @RunWith(RobolectricTestRunner::class)
 class DriverTripTest {
 

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** J13: the trip card's info icon shows the trip's money, debts and paid, per currency. */
+/** The trip card's info icon shows the trip's money, debts and paid, per currency. */
 @RunWith(RobolectricTestRunner::class)
 class TripMoneyTest {
 

@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J40: the development screen's switch turns the sending of the bus position on and off.
+ * The development screen's switch turns the sending of the bus position on and off.
  * Settings' options menu leads to it through its hidden "development" item, which the test
  * selects through the activity's menu handling, as a build that showed the item would.
  */
