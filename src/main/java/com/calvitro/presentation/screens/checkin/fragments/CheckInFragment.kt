@@ -239,8 +239,8 @@ class CheckInFragment : Fragment() {
     }
 
     private fun handleGetPassengerSuccess(passenger: Passenger) {
-        // With no passengers, the search engine is never built and ddd is not called, so typing
-        // filters nothing.
+        // With no passengers, the search engine is never built and observeSearchQuery is not
+        // called, so typing filters nothing.
         if (passenger.tab.isNullOrEmpty()) {
             showSnackBar(
                 resources.getString(R.string.check_in_no_passengers_error),
@@ -259,7 +259,7 @@ class CheckInFragment : Fragment() {
             )
             passengersPresentation?.let {
                 checkInSearchEngine = CheckInSearchEngine(it)
-                ddd()
+                observeSearchQuery()
             }
         }
     }
@@ -342,15 +342,15 @@ class CheckInFragment : Fragment() {
             }
 
         // Only the last text within 50 ms is searched; typing "a" then "ab" 20 ms apart searches
-        // just "ab". debounce emits on a computation thread, which is why ddd switches to the main
-        // thread before touching views.
+        // just "ab". debounce emits on a computation thread, which is why observeSearchQuery
+        // switches to the main thread before touching views.
         return textChangeObservable
             .filter { it.length >= 0 }
             .debounce(50L, TimeUnit.MILLISECONDS)
     }
 
     // Filters the passenger list as the search text changes.
-    private fun ddd() {
+    private fun observeSearchQuery() {
         compositeDisposable.add(createTextChangeObservable()
             .observeOn(AndroidSchedulers.mainThread())
             .doOnNext {
