@@ -91,14 +91,14 @@ class Analytics @Inject constructor(context: Context) {
     /**
      Logs when start flight pressed
      */
-    fun startFligthClick() {
+    fun startFlightClick() {
         firebaseAnalytics.logEvent("start_flight", null)
     }
 
     /**
      Logs when stop flight pressed
      */
-    fun stopFligthClick() {
+    fun stopFlightClick() {
         firebaseAnalytics.logEvent("stop_flight", null)
     }
 

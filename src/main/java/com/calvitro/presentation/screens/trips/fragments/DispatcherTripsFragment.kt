@@ -793,7 +793,7 @@ class DispatcherTripsFragment : Fragment(), Refreshable {
                 when (event) {
                     DialogEvent.POSITIVE_BUTTON -> {
                         startPassengerRegistrationOnTheTrip(tripItem.tripId, position)
-                        analytics.startFligthClick()
+                        analytics.startFlightClick()
                     }
                     else -> {
                     }
@@ -924,7 +924,7 @@ class DispatcherTripsFragment : Fragment(), Refreshable {
         override fun onStopTrip(tripItem: TripItemPresentation, position: Int) {
             val params = TripParams(tripItem.msId, tripItem, position)
             getPassengers(params)
-            analytics.stopFligthClick()
+            analytics.stopFlightClick()
         }
 
         override fun onPassengersLabelClicked(tripItem: TripItemPresentation) {

@@ -464,7 +464,7 @@ class TripsFragment : Fragment(R.layout.fragment_trips), Refreshable {
 
 	private fun startTrip(tripItem: TripItemPresentation, position: Int) {
 		viewModel.startTrip(tripItem.tripId, position)
-		analytics.startFligthClick()
+		analytics.startFlightClick()
 	}
 
 	private fun handleStartTripError(throwable: Throwable, position: Int) {
@@ -491,7 +491,7 @@ class TripsFragment : Fragment(R.layout.fragment_trips), Refreshable {
 
 	private fun stopTrip(params: TripParams) {
 		viewModel.stopTrip(params)
-		analytics.stopFligthClick()
+		analytics.stopFlightClick()
 	}
 
 	private fun handleStopTripError(throwable: Throwable, position: Int) {
