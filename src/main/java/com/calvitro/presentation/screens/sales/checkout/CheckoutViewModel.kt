@@ -85,13 +85,13 @@ class CheckoutViewModel @Inject constructor(
 	init {
 		code.value = getDefaultCode()
 		lang.value = getDefaultLanguage()
-		// Order matters: loadOrder must run before loadTip and loadBenefits, which read the stored
+		// Order matters: loadOrder must run before loadTrip and loadBenefits, which read the stored
 		// order. The first exception skips the remaining loads and is published as CheckoutFail.
 		viewModelScope.launch {
 			try {
 				loadCurrency()
 				loadOrder()
-				loadTip()
+				loadTrip()
 				loadBenefits()
 			} catch (e: Throwable) {
 				result.value = CheckoutFail(e.message)
@@ -121,7 +121,7 @@ class CheckoutViewModel @Inject constructor(
 		}
 	}
 
-	private suspend fun loadTip() {
+	private suspend fun loadTrip() {
 		getSelectedTrip()?.run {
 			this@CheckoutViewModel.trip.value = this
 			when (val result = getStopsOfTrip(tripId)) {
