@@ -226,7 +226,7 @@ class RegistrationEndFragment : Fragment() {
                 "${passengerItemTabPresentation.sum} ${passengerItemTabPresentation.curr}"
         }
 
-        fun setBoardingTsIdSucсessLiveData() {
+        fun setBoardingTsIdSuccessLiveData() {
             binding.payLayout.gone()
             binding.paidLayout.visible()
             binding.paidTv.setTextColor(ContextCompat.getColor(context, R.color.colorMainGreen))
@@ -326,7 +326,7 @@ class RegistrationEndFragment : Fragment() {
             Status.Boarding.value ->
                 when (passengerItemTabPresentation.tsId) {
                     "success" -> {
-                        setBoardingTsIdSucсessLiveData()
+                        setBoardingTsIdSuccessLiveData()
                     }
                     else -> {
                         setBoardingTsIdFailedLiveData()
