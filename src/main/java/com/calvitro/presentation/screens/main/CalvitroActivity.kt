@@ -508,7 +508,7 @@ class CalvitroActivity : BaseApiCallActivity() {
      *
      * @return view with stub views
      */
-    val stabView get() = binding.snackBarViewStub
+    val snackBarViewStub get() = binding.snackBarViewStub
 
     /**
      * Get bottom navigation view

@@ -138,7 +138,7 @@ class StopsFragment : Fragment(), Refreshable {
     }
 
     private fun showSnackBar(msg: String) {
-        calvitroActivity.stabView.showSnackBar(msg)
+        calvitroActivity.snackBarViewStub.showSnackBar(msg)
     }
 
     private fun goBack() {

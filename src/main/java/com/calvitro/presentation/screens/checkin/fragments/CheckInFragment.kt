@@ -191,7 +191,7 @@ class CheckInFragment : Fragment() {
     }
 
     private fun showSnackBar(msg: String, isLong: Boolean = false) {
-        calvitroActivity.stabView.showSnackBar(msg, isLong)
+        calvitroActivity.snackBarViewStub.showSnackBar(msg, isLong)
     }
 
     private fun observeViewModel() {

@@ -250,7 +250,7 @@ class PassengersForStopFragment : Fragment(), Refreshable {
     }
 
     private fun showSnackBar(msg: String) {
-        getCalvitroActivity().stabView.showSnackBar(msg)
+        getCalvitroActivity().snackBarViewStub.showSnackBar(msg)
     }
 
     private fun observeViewModel() {

@@ -306,7 +306,7 @@ class PassengersForTripFragment : Fragment() {
     }
 
     private fun showSnackBar(msg: String) {
-        calvitroActivity.stabView.showSnackBar(msg)
+        calvitroActivity.snackBarViewStub.showSnackBar(msg)
     }
 
     private fun observeViewModel() {

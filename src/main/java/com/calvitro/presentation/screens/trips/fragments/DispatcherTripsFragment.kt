@@ -858,7 +858,7 @@ class DispatcherTripsFragment : Fragment(), Refreshable {
             errorPresentationFactory.createPresentation(errorCode)
         val errorMessage =
             "${errorMessagePresentation.title}\n${errorMessagePresentation.message}"
-        getCalvitroActivity().stabView.showSnackBar(errorMessage)
+        getCalvitroActivity().snackBarViewStub.showSnackBar(errorMessage)
     }
 
     private fun hideSwipeRefresh() {
