@@ -1,6 +1,7 @@
 package com.calvitro.data.network.interceptor
 
 import com.google.gson.Gson
+import com.calvitro.data.network.api.AuthApi
 import com.calvitro.domain.model.errors.AppError
 import com.calvitro.presentation.core.ext.debugE
 import java.net.HttpURLConnection
@@ -22,29 +23,29 @@ class ErrorInterceptor @Inject constructor(
         when (response.code) {
             HttpURLConnection.HTTP_OK -> {
                 if (response.body == null) {
-                    throw AppError.BusinessLogicError(100, response.code.toString())
+                    throw AppError.BusinessLogicError(AppError.RESPONSE_NULL, response.code.toString())
                 }
                 return response
             }
             HttpURLConnection.HTTP_UNAUTHORIZED -> {
                 response.close()
                 // On a login URL a 401 becomes code 102; elsewhere an unauthorized error.
-                if (url.contains("login")) {
-                    throw AppError.BusinessLogicError(102, response.code.toString())
+                if (url.contains(AuthApi.LOGIN_URL_SUFFIX)) {
+                    throw AppError.BusinessLogicError(AppError.SIGN_IN_CREDENTIALS_INVALID, response.code.toString())
                 }
                 throw AppError.UnauthorizedError()
             }
             HttpURLConnection.HTTP_FORBIDDEN -> {
                 // A 403 outside login, and a 400 with a body, fall through to the server error
                 // below.
-                if (url.contains("login")) {
+                if (url.contains(AuthApi.LOGIN_URL_SUFFIX)) {
                     response.close()
-                    throw AppError.BusinessLogicError(103, response.code.toString())
+                    throw AppError.BusinessLogicError(AppError.SIGN_IN_LOCKED, response.code.toString())
                 }
             }
             HttpURLConnection.HTTP_BAD_REQUEST -> {
                 if (response.body == null) {
-                    throw AppError.BusinessLogicError(101, response.code.toString())
+                    throw AppError.BusinessLogicError(AppError.RESPONSE_ERROR_NULL, response.code.toString())
                 }
             }
         }
