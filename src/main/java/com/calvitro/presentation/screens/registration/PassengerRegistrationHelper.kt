@@ -4,6 +4,7 @@ import android.view.View
 import com.calvitro.domain.model.errors.AppError
 import com.calvitro.presentation.core.ext.showSnackBar
 import com.calvitro.presentation.screens.auth.AuthenticationErrorPresentationFactory
+import java.net.HttpURLConnection
 import javax.inject.Inject
 
 class PassengerRegistrationHelper @Inject constructor() {
@@ -22,7 +23,7 @@ class PassengerRegistrationHelper @Inject constructor() {
                 throwable.httpCode
             }
             is AppError.UnauthorizedError -> {
-                401
+                HttpURLConnection.HTTP_UNAUTHORIZED
             }
             else -> {
                 -1

@@ -51,6 +51,7 @@ import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
+import java.net.HttpURLConnection
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
@@ -289,7 +290,7 @@ class CheckInFragment : Fragment() {
             }
             is AppError.UnauthorizedError -> {
                 calvitroActivity.restartActivity()
-                401
+                HttpURLConnection.HTTP_UNAUTHORIZED
             }
             is AppError.ServerError -> {
                 showSnackBar(throwable.message ?: "Unknown error", true)

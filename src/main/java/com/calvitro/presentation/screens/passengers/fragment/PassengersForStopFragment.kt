@@ -61,6 +61,7 @@ import com.zhy.view.flowlayout.TagAdapter
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 
+import java.net.HttpURLConnection
 import javax.inject.Inject
 
 class PassengersForStopFragment : Fragment(), Refreshable {
@@ -529,7 +530,7 @@ class PassengersForStopFragment : Fragment(), Refreshable {
                 // An unauthorized error restarts the activity and still shows the message for code
                 // 401. Errors of other types map to -1.
                 getCalvitroActivity().restartActivity()
-                401
+                HttpURLConnection.HTTP_UNAUTHORIZED
             }
             is AppError.ServerError -> throwable.httpCode
             else -> -1

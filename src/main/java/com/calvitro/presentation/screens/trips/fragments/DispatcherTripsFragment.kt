@@ -75,6 +75,7 @@ import com.zhy.view.flowlayout.TagAdapter
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 
+import java.net.HttpURLConnection
 import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Calendar
@@ -626,7 +627,7 @@ class DispatcherTripsFragment : Fragment(), Refreshable {
             }
             is AppError.UnauthorizedError -> {
                 (activity as CalvitroActivity).restartActivity()
-                401
+                HttpURLConnection.HTTP_UNAUTHORIZED
             }
             else -> -1
         }
@@ -689,7 +690,7 @@ class DispatcherTripsFragment : Fragment(), Refreshable {
             }
             is AppError.UnauthorizedError -> {
                 getCalvitroActivity().restartActivity()
-                401
+                HttpURLConnection.HTTP_UNAUTHORIZED
             }
             is AppError.ServerError -> throwable.httpCode
             else -> -1
@@ -725,7 +726,7 @@ class DispatcherTripsFragment : Fragment(), Refreshable {
             }
             is AppError.UnauthorizedError -> {
                 getCalvitroActivity().restartActivity()
-                401
+                HttpURLConnection.HTTP_UNAUTHORIZED
             }
             else -> -1
         }

@@ -65,6 +65,7 @@ import com.calvitro.presentation.screens.trips.models.TripPresentationFactory
 import com.calvitro.presentation.screens.trips.models.TripsPresentation
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
+import java.net.HttpURLConnection
 import javax.inject.Inject
 
 class TripsFragment : Fragment(R.layout.fragment_trips), Refreshable {
@@ -417,7 +418,7 @@ class TripsFragment : Fragment(R.layout.fragment_trips), Refreshable {
 			is AppError.BusinessLogicError -> throwable.code
 			is AppError.UnauthorizedError -> {
 				getCalvitroActivity().restartActivity()
-				401
+				HttpURLConnection.HTTP_UNAUTHORIZED
 			}
 			else -> -1
 		}
@@ -432,7 +433,7 @@ class TripsFragment : Fragment(R.layout.fragment_trips), Refreshable {
 			is AppError.BusinessLogicError -> throwable.code
 			is AppError.UnauthorizedError -> {
 				getCalvitroActivity().restartActivity()
-				401
+				HttpURLConnection.HTTP_UNAUTHORIZED
 			}
 			is AppError.ServerError -> throwable.httpCode
 			else -> -1
@@ -473,12 +474,12 @@ class TripsFragment : Fragment(R.layout.fragment_trips), Refreshable {
 			is AppError.BusinessLogicError -> throwable.code
 			is AppError.UnauthorizedError -> {
 				getCalvitroActivity().restartActivity()
-				401
+				HttpURLConnection.HTTP_UNAUTHORIZED
 			}
 			is AppError.ServerError -> {
 				// A 400 on start is handled locally as a started trip: the session and the row are
 				// marked started and no message is shown (null skips the snackbar).
-				if (throwable.httpCode == 400) {
+				if (throwable.httpCode == HttpURLConnection.HTTP_BAD_REQUEST) {
 					accountSession.startTrip()
 					adapter()?.updateTripState(position)
 					null
@@ -508,7 +509,7 @@ class TripsFragment : Fragment(R.layout.fragment_trips), Refreshable {
 			}
 			is AppError.UnauthorizedError -> {
 				getCalvitroActivity().restartActivity()
-				401
+				HttpURLConnection.HTTP_UNAUTHORIZED
 			}
 			is AppError.ServerError -> throwable.httpCode
 			else -> -1
