@@ -109,8 +109,7 @@ class ExpressCheckoutActivity : BaseResultActivity() {
         val requestCode = result.data?.extras?.getInt("KEY_EXTRA_REQUEST_CODE") ?: return
         if (result.resultCode != Activity.RESULT_OK) return
         when (requestCode) {
-            // seat selector result
-            4 ->
+            SeatSelectorActivity.SEAT_SELECTOR_REQUEST ->
                 model.setSeats(when (val r = result.data?.let { with(SeatSelectorActivity) { it.result } }) {
                     is ChooseSingleSeatResult -> listOf(r.seat)
                     is ChooseMultipleSeatResult -> r.seats
