@@ -33,7 +33,7 @@ class StartSendingDeviceLocationUseCase @Inject constructor(
                 .build()
 
             // WorkManager allows no periodic interval shorter than 15 minutes.
-            val locationWorkRequest = PeriodicWorkRequestBuilder<LocationUploadWorker>(15, TimeUnit.MINUTES)
+            val locationWorkRequest = PeriodicWorkRequestBuilder<LocationUploadWorker>(REPEAT_INTERVAL_MIN, TimeUnit.MINUTES)
                 .setConstraints(constraints)
                 .setBackoffCriteria(BackoffPolicy.LINEAR, 1, TimeUnit.MINUTES)
                 .addTag(LOCATION_WORK_TAG)
