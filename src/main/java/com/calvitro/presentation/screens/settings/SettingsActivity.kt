@@ -11,6 +11,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import com.calvitro.domain.model.Currency
+import com.calvitro.calvitro.BuildConfig
 import com.calvitro.calvitro.R
 import com.calvitro.calvitro.databinding.ActivitySettingsBinding
 import com.calvitro.presentation.Analytics
@@ -67,7 +68,7 @@ class SettingsActivity : BaseCalvitroActivity() {
         setupLanguageSelector()
         setupPassengerCheckboxes()
         setupLogoutButton()
-        binding.version.text = getString(R.string.app_version, "0.9.10", "9df0784")
+        binding.version.text = getString(R.string.app_version, BuildConfig.VERSION_NAME, BuildConfig.GIT_SHA)
         analytics.screenOpen("SettingsActivity")
     }
 
