@@ -9,6 +9,7 @@ import android.widget.Toast
 import androidx.annotation.StringRes
 import com.calvitro.calvitro.R
 import com.calvitro.presentation.core.util.SpannableBuilder
+import com.calvitro.presentation.navigation.ActivityRouter
 import java.util.Calendar
 
 /**
@@ -94,6 +95,6 @@ fun Context.spannable(text: String?): Spanned {
 fun getRequestIntent(requestKey: Int): Intent {
     return Intent().apply {
         // Code that reads this intent must use this exact extra key.
-        putExtra("KEY_EXTRA_REQUEST_CODE", requestKey)
+        putExtra(ActivityRouter.KEY_EXTRA_REQUEST_CODE, requestKey)
     }
 }

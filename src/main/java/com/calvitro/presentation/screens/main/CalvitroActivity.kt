@@ -36,6 +36,8 @@ import com.calvitro.presentation.screens.checkin.fragments.CheckInFragment
 import com.calvitro.presentation.screens.common.BaseApiCallActivity
 import com.calvitro.presentation.screens.common.Refreshable
 import com.calvitro.presentation.screens.dialogs.createSalesDebugDialog
+import com.calvitro.presentation.screens.filter.DispatcherTripsFiltersActivity
+import com.calvitro.presentation.screens.filter.PassengersFiltersActivity
 import com.calvitro.presentation.screens.passengers.fragment.PassengersForStopFragment
 import com.calvitro.presentation.screens.passengers.fragment.PassengersForTripFragment
 import com.calvitro.presentation.screens.passengers.fragment.PassengersForTripFragmentParams
@@ -98,7 +100,7 @@ class CalvitroActivity : BaseApiCallActivity() {
     override fun handleActivityResult(result: ActivityResult) {
         // The request code comes from the result extras, not the launcher. A result with no data
         // or extras is ignored. If extras exist without the key, getInt yields 0.
-        val requestCode: Int = result.data?.extras?.getInt("KEY_EXTRA_REQUEST_CODE") ?: return
+        val requestCode: Int = result.data?.extras?.getInt(ActivityRouter.KEY_EXTRA_REQUEST_CODE) ?: return
         when (ActivityRequestCodes.codeFromRequestCode(requestCode)) {
             ActivityRequestCodes.PASSENGERS_FOR_TRIPS_FILTER -> {
                 // The filter extra is read only when the current fragment is a
@@ -108,10 +110,9 @@ class CalvitroActivity : BaseApiCallActivity() {
                     // Passengers filter
                     (supportFragmentManager.findFragmentById(R.id.fragment_container)
                             as? PassengersForTripFragment)?.applyPresentation(
-                        result.data?.getParcelableExtra(
-                            "RESULT_KEY_FILTER_RESULT"
-                        ) as PassengersPresentation?
-                            ?: throw NullPointerException("null cannot be cast to non-null type com.calvitro.presentation.screens.passengers.models.PassengersPresentation")
+                        result.data?.getParcelableExtra<PassengersPresentation>(
+                            PassengersFiltersActivity.RESULT_KEY_FILTER_RESULT
+                        )!!
                     )
                 }
             }
@@ -121,10 +122,9 @@ class CalvitroActivity : BaseApiCallActivity() {
                     // Passenger for stops filter
                     (supportFragmentManager.findFragmentById(R.id.fragment_container)
                             as? PassengersForStopFragment)?.applyPresentation(
-                        result.data?.getParcelableExtra(
-                            "RESULT_KEY_FILTER_RESULT"
-                        ) as PassengersPresentation?
-                            ?: throw NullPointerException("null cannot be cast to non-null type com.calvitro.presentation.screens.passengers.models.PassengersPresentation")
+                        result.data?.getParcelableExtra<PassengersPresentation>(
+                            PassengersFiltersActivity.RESULT_KEY_FILTER_RESULT
+                        )!!
                     )
                 }
             }
@@ -134,10 +134,9 @@ class CalvitroActivity : BaseApiCallActivity() {
                     // Dispatcher trips filter
                     (supportFragmentManager.findFragmentById(R.id.fragment_container)
                             as? DispatcherTripsFragment)?.applyFlightWithFiltersPresentation(
-                        result.data?.getParcelableExtra(
-                            "RESULT_KEY_FILTER_RESULT"
-                        ) as TripsPresentation?
-                            ?: throw NullPointerException("null cannot be cast to non-null type com.calvitro.presentation.screens.trips.models.TripsPresentation")
+                        result.data?.getParcelableExtra<TripsPresentation>(
+                            DispatcherTripsFiltersActivity.RESULT_KEY_FILTER_RESULT
+                        )!!
                     )
                 }
             }
@@ -151,7 +150,7 @@ class CalvitroActivity : BaseApiCallActivity() {
             ActivityRequestCodes.SETTINGS_ACTIVITY -> {
                 if (result.resultCode == Activity.RESULT_OK) {
                     // The screen is recreated only when the result carries recreate set to true.
-                    val recreate = result.data?.getBooleanExtra("recreate", false)!!
+                    val recreate = result.data?.getBooleanExtra(SettingsActivity.RECREATE, false)!!
                     if (recreate) recreate()
                 }
             }

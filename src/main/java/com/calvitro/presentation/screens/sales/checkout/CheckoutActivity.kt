@@ -10,6 +10,7 @@ import androidx.core.view.isVisible
 import androidx.core.widget.doAfterTextChanged
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
+import com.calvitro.presentation.navigation.ActivityRouter
 import com.hbb20.CountryCodePicker
 import com.calvitro.domain.model.OrderPassenger
 import com.calvitro.domain.model.sealed.Benefit
@@ -86,7 +87,7 @@ class CheckoutActivity : BaseResultActivity() {
     override fun handleActivityResult(result: ActivityResult) {
         // Only the seat selector is started for a result; its single-seat result names the
         // passenger index it was opened for.
-        val requestCode = result.data?.extras?.getInt("KEY_EXTRA_REQUEST_CODE") ?: return
+        val requestCode = result.data?.extras?.getInt(ActivityRouter.KEY_EXTRA_REQUEST_CODE) ?: return
         if (result.resultCode != Activity.RESULT_OK) return
         if (requestCode != SeatSelectorActivity.SEAT_SELECTOR_REQUEST) return
         val seat = result.data?.let { with(SeatSelectorActivity) { it.result } } as? ChooseSingleSeatResult ?: return

@@ -13,6 +13,7 @@ import androidx.activity.result.ActivityResult
 import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
+import com.calvitro.presentation.navigation.ActivityRouter
 import com.hbb20.CountryCodePicker
 import com.calvitro.domain.model.sealed.Benefit
 import com.calvitro.domain.model.sealed.Discount
@@ -106,7 +107,7 @@ class ExpressCheckoutActivity : BaseResultActivity() {
     override fun handleActivityResult(result: ActivityResult) {
         // The request code comes from the result's extras. A result without extras is ignored, as
         // is any result code other than RESULT_OK.
-        val requestCode = result.data?.extras?.getInt("KEY_EXTRA_REQUEST_CODE") ?: return
+        val requestCode = result.data?.extras?.getInt(ActivityRouter.KEY_EXTRA_REQUEST_CODE) ?: return
         if (result.resultCode != Activity.RESULT_OK) return
         when (requestCode) {
             SeatSelectorActivity.SEAT_SELECTOR_REQUEST ->

@@ -26,6 +26,7 @@ import com.calvitro.presentation.model.sealed.NoTickets
 import com.calvitro.presentation.model.sealed.NotEnoughTickets
 import com.calvitro.presentation.model.sealed.OrderFail
 import com.calvitro.presentation.model.sealed.OrderSuccess
+import com.calvitro.presentation.navigation.ActivityRouter
 import com.calvitro.presentation.screens.common.BaseResultActivity
 import com.calvitro.presentation.screens.dialogs.createCurrencyDialog
 import com.calvitro.presentation.screens.sales.checkout.CheckoutActivity
@@ -72,7 +73,7 @@ class SalesTripActivity: BaseResultActivity() {
     override fun handleActivityResult(result: ActivityResult) {
         // The request code travels inside the result extras. Without data or extras the result is
         // ignored. A missing key reads as 0, which matches neither request.
-        val requestCode = result.data?.extras?.getInt("KEY_EXTRA_REQUEST_CODE") ?: return
+        val requestCode = result.data?.extras?.getInt(ActivityRouter.KEY_EXTRA_REQUEST_CODE) ?: return
         when (result.resultCode) {
             Activity.RESULT_OK -> {
                 // Only RESULT_OK with a stop id changes a station. Cancelled or empty results
