@@ -1,7 +1,6 @@
 package com.calvitro.presentation.screens.checkin
 
 import com.calvitro.presentation.model.enums.Status
-import com.calvitro.presentation.screens.passengers.models.PassengerItemPresentation
 import com.calvitro.presentation.screens.passengers.models.PassengerTabPresentation
 import com.calvitro.presentation.screens.passengers.models.PassengersPresentation
 
@@ -14,10 +13,10 @@ class CheckInSearchEngine(private val passengersPresentation: PassengersPresenta
      */
     fun search(query: String): List<PassengerTabPresentation> {
         val passengersListByTabsPresentation = passengersPresentation.passengersListPresentation
-        // This expects a non-empty list whose first element is a PassengerItemPresentation;
-        // otherwise the index or the cast throws. Only that first tab is searched.
+        // This expects a non-empty list; otherwise the index throws. Only that first tab is
+        // searched.
         val passengerListPresentation =
-            (passengersListByTabsPresentation[0] as PassengerItemPresentation)
+            passengersListByTabsPresentation[0]
         return passengerListPresentation.tab.filter {
             if (it.pStat == Status.Cancel.value) {
                 return@filter false

@@ -41,7 +41,6 @@ import com.calvitro.presentation.screens.filter.PassengersFiltersActivity
 import com.calvitro.presentation.screens.passengers.fragment.PassengersForStopFragment
 import com.calvitro.presentation.screens.passengers.fragment.PassengersForTripFragment
 import com.calvitro.presentation.screens.passengers.fragment.PassengersForTripFragmentParams
-import com.calvitro.presentation.screens.passengers.models.PassengerItemPresentation
 import com.calvitro.presentation.screens.passengers.models.PassengersPresentation
 import com.calvitro.presentation.screens.passengers.models.PassengersPresentationFactory
 import com.calvitro.presentation.screens.registration.RegistrationEndFragment
@@ -385,7 +384,7 @@ class CalvitroActivity : BaseApiCallActivity() {
         if (!passenger.tab.isNullOrEmpty()) {
             with(
                 passengersPresentationFactory.createPassengersPresentation(passenger)
-                    .passengersListPresentation[0] as PassengerItemPresentation
+                    .passengersListPresentation[0]
             ) {
                 tab.filter { it.tId?.contains(ticketNumber, true) == true }.run {
                     if (isNotEmpty()) startRegistrationEndFragment(

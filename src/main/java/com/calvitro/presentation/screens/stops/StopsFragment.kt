@@ -37,7 +37,6 @@ import com.calvitro.presentation.model.sealed.Loading
 import com.calvitro.presentation.screens.auth.AuthenticationErrorPresentationFactory
 import com.calvitro.presentation.screens.common.Refreshable
 import com.calvitro.presentation.screens.main.CalvitroActivity
-import com.calvitro.presentation.screens.passengers.models.PassengerItemPresentation
 import com.calvitro.presentation.screens.passengers.models.PassengersPresentationFactory
 import com.calvitro.presentation.screens.stops.models.StopItemPresentation
 import com.calvitro.presentation.screens.stops.models.StopsPresentation
@@ -341,7 +340,7 @@ class StopsFragment : Fragment(), Refreshable {
      */
     private fun handleGetPassengersSuccess(passenger: Passenger, stopItem: StopItemPresentation) {
         if (passenger.tab.isNotEmpty()) {
-            (passengersPresentationFactory.createPassengersPresentation(passenger).passengersListPresentation[0] as PassengerItemPresentation).let { passengerPres ->
+            passengersPresentationFactory.createPassengersPresentation(passenger).passengersListPresentation[0].let { passengerPres ->
                 val unRegisteredPassCount = passengerPres.tab.filter {
                     it.pStat == Status.Boarding.value
                 }

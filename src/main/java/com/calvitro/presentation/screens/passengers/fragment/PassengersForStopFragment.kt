@@ -306,7 +306,7 @@ class PassengersForStopFragment : Fragment(), Refreshable {
 
         // Requires passengersListPresentation to be non-empty with a PassengerItemPresentation
         // first. Otherwise this throws IndexOutOfBoundsException or ClassCastException.
-        val passengers = passengersPresentation.passengersListPresentation[0] as PassengerItemPresentation
+        val passengers = passengersPresentation.passengersListPresentation[0]
         var arrived = 0
         var registered = 0
         var notArrived = 0
@@ -506,7 +506,7 @@ class PassengersForStopFragment : Fragment(), Refreshable {
             passengersPresentation?.let { pres ->
                 val landingPointId = filtersManager.selectedFilterLandingPoint ?: ""
                 presentationFilterHelper.filterPassengersByLandingPoint(
-                    pres.passengersListPresentation[0] as PassengerItemPresentation,
+                    pres.passengersListPresentation[0],
                     landingPointId,
                     resources
                 )

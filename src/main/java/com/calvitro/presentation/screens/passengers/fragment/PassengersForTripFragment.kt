@@ -146,7 +146,7 @@ class PassengersForTripFragment : Fragment() {
      * fragment, so it survives configuration changes but not the fragment's removal.
      */
     private val viewModel: PassengerForTripViewModel by lazy {
-        val factory = CalvitroApplication.instance.component.viewModelFactory as ViewModelProvider.Factory
+        val factory = CalvitroApplication.instance.component.viewModelFactory
         ViewModelProvider(this, factory)[PassengerForTripViewModel::class.java]
     }
 
@@ -394,7 +394,7 @@ class PassengersForTripFragment : Fragment() {
         var notArrivedCount = 0
         var busChangedCount = 0
 
-        (passengersPresentation.passengersListPresentation[0] as PassengerItemPresentation).tab.forEach { passenger ->
+        passengersPresentation.passengersListPresentation[0].tab.forEach { passenger ->
             passenger.pStat?.also {
                 when (it) {
                     BOARDING_STATE_KEY -> arrivedCount++
@@ -638,7 +638,7 @@ class PassengersForTripFragment : Fragment() {
         if (from.isNotEmpty() || to.isNotEmpty()) {
             passengersPresentation?.apply {
                 passengersFilterHelper.filter(
-                    passengerItemPresentation = this.passengersListPresentation[0] as PassengerItemPresentation,
+                    passengerItemPresentation = this.passengersListPresentation[0],
                     departure = filtersManager.selectedFilterFrom.orEmpty(),
                     arrival = filtersManager.selectedFilterTo.orEmpty(),
                     resources = resources

@@ -61,7 +61,6 @@ import com.calvitro.presentation.screens.filter.DispatcherTripsFiltersActivity
 import com.calvitro.presentation.screens.main.CalvitroActivity
 import com.calvitro.presentation.screens.passengers.activity.PassengersPaymentInfoActivity
 import com.calvitro.presentation.screens.passengers.fragment.PassengersForTripFragmentParams
-import com.calvitro.presentation.screens.passengers.models.PassengerItemPresentation
 import com.calvitro.presentation.screens.passengers.models.PassengerTabPresentation
 import com.calvitro.presentation.screens.passengers.models.PassengersPresentationFactory
 import com.calvitro.presentation.screens.trips.adapter.DispatcherTripsRecyclerAdapter
@@ -591,7 +590,7 @@ class DispatcherTripsFragment : Fragment(), Refreshable {
         val passengers = mutableListOf<PassengerTabPresentation>()
         if (!pass.tab.isNullOrEmpty()) {
             val passList = passengersPresentationFactory.createPassengersPresentation(pass)
-                .passengersListPresentation as MutableList<PassengerItemPresentation>
+                .passengersListPresentation
             passList[0].tab.forEach {
                 if (it.pStat == Status.Boarding.value) {
                     passengers.add(it)

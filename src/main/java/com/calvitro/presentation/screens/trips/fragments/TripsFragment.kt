@@ -56,7 +56,6 @@ import com.calvitro.presentation.screens.common.Refreshable
 import com.calvitro.presentation.screens.dialogs.TripMoneyDialog
 import com.calvitro.presentation.screens.main.CalvitroActivity
 import com.calvitro.presentation.screens.passengers.fragment.PassengersForTripFragmentParams
-import com.calvitro.presentation.screens.passengers.models.PassengerItemPresentation
 import com.calvitro.presentation.screens.passengers.models.PassengersPresentationFactory
 import com.calvitro.presentation.screens.trips.adapter.TripItemSelectedListener
 import com.calvitro.presentation.screens.trips.adapter.TripsRecyclerAdapter
@@ -377,9 +376,8 @@ class TripsFragment : Fragment(R.layout.fragment_trips), Refreshable {
 				binding.flightsNoResultTv.gone()
 				accountSession.checkIfTripIsStarted(it)
 				val tripsPresentation = tripPresentationFactory.createTripPresentation(it)
-				// Every non-empty load replaces the selection with the first item. The cast throws
-				// ClassCastException if the first element is not a TripItemPresentation.
-				accountSession.selectedTripItem = tripsPresentation.tripItemPresentationList[0] as TripItemPresentation
+				// Every non-empty load replaces the selection with the first item.
+				accountSession.selectedTripItem = tripsPresentation.tripItemPresentationList[0]
 				applyPresentation(tripsPresentation)
 				// This is true whenever selectedTripItem is set, and falls back to whether a trip
 				// is in progress when it is not.
@@ -452,8 +450,7 @@ class TripsFragment : Fragment(R.layout.fragment_trips), Refreshable {
 		if (!passengerTab.isNullOrEmpty()) {
 			val passengersPresentation =
 				passengersPresentationFactory.createPassengersPresentation(passenger)
-			// Throws ClassCastException if the first entry is not a PassengerItemPresentation.
-			val tab = (passengersPresentation.passengersListPresentation[0] as PassengerItemPresentation).tab
+			val tab = passengersPresentation.passengersListPresentation[0].tab
 			val unRegisteredPass = tab.filter { item -> item.pStat == Status.Boarding.value }
 			if (unRegisteredPass.isNotEmpty())
 				showEndTripWithUnRegisteredWarningDialog(params, unRegisteredPass.size)
