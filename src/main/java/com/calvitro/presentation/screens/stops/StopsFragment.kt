@@ -166,25 +166,20 @@ class StopsFragment : Fragment(), Refreshable {
 
         viewModel.stops.observe(viewLifecycleOwner) { it ->
             when (it) {
-                is ActionSuccess -> {
-                    // Unchecked cast: it relies on this LiveData only ever carrying a List<Stop>
-                    // in ActionSuccess.
-                    val stopsList = it.data as List<Stop>
-                    handleGetStopsSuccess(stopsList)
-                }
+                is ActionSuccess -> handleGetStopsSuccess(it.data)
                 is ActionFail -> handleGetStopsError(it.throwable)
             }
         }
 
         viewModel.stopDeparture.observe(viewLifecycleOwner) {
             when (it) {
-                is ActionSuccess -> handleDepartFromStopSuccess(it.data as Stop)
+                is ActionSuccess -> handleDepartFromStopSuccess(it.data)
                 is ActionFail -> handleGetStopsError(it.throwable)
             }
         }
         viewModel.stopArrive.observe(viewLifecycleOwner) {
             when (it) {
-                is ActionSuccess -> handleArriveToStopSuccess(it.data as Stop)
+                is ActionSuccess -> handleArriveToStopSuccess(it.data)
                 is ActionFail -> handleGetStopsError(it.throwable)
             }
         }

@@ -78,7 +78,7 @@ class StopsViewModel @Inject constructor(
             // A Fail result publishes null rather than skipping the update, so observers of cabin
             // must handle a null value.
             val seatsCabin = when (result) {
-                is Success -> result.data as Cabin
+                is Success -> result.data
                 is Fail -> null
             }
             cabin.value = seatsCabin

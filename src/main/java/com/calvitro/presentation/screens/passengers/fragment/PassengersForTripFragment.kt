@@ -326,7 +326,7 @@ class PassengersForTripFragment : Fragment() {
 
         viewModel.statusResult.observe(viewLifecycleOwner) {
             when (it) {
-                is ActionSuccess -> passengerStatusChanged((it.data as StatusParams).passenger)
+                is ActionSuccess -> passengerStatusChanged(it.data.passenger)
                 is ActionFail -> passengerRegistrationHelper.handleChangePassengerStatusError(it.throwable, binding.passengersForTripRv)
             }
         }
