@@ -36,12 +36,9 @@ interface UseCaseModule {
 
     fun getGetSeatsInfoUseCase(): GetSeatsInfoUseCase
 
-    /**
-     * Returns GetMoneyInfoUseCase, despite the method name.
-     */
-    fun getGetTripMoney(): GetMoneyInfoUseCase
+    fun getGetMoneyInfoUseCase(): GetMoneyInfoUseCase
 
-    fun getGetCurrencyUseCase(): GetCurrentCurrencyUseCase
+    fun getGetCurrentCurrencyUseCase(): GetCurrentCurrencyUseCase
 
     fun getGetOrderInfo(): GetOrderInfoUseCase
 
@@ -55,21 +52,15 @@ interface UseCaseModule {
 
     fun getGetStopsForTripUseCase(): GetStopsOfTripUseCase
 
-    /**
-     * Returns UploadDeviceLocationUseCase.
-     */
-    fun getGateUploadDeviceLocationUseCase(): UploadDeviceLocationUseCase
+    fun getUploadDeviceLocationUseCase(): UploadDeviceLocationUseCase
 
     fun getGetStartSendingDeviceLocationUseCase(): StartSendingDeviceLocationUseCase
 
-    /**
-     * Returns StopSendingDeviceLocationUseCase. It does not return a start use case.
-     */
-    fun getGetStopStartSendingDeviceLocationUseCase(): StopSendingDeviceLocationUseCase
+    fun getStopSendingDeviceLocationUseCase(): StopSendingDeviceLocationUseCase
 
     fun getGetOrderUseCase(): GetOrderUseCase
 
-    fun getUpdateOderUseCase(): UpdateOrderUseCase
+    fun getUpdateOrderUseCase(): UpdateOrderUseCase
 
     fun getSetDefaultCountryCodeUseCase(): SetDefaultCountryCodeUseCase
 
