@@ -8,6 +8,7 @@ import androidx.core.os.ConfigurationCompat
 import androidx.preference.PreferenceManager
 import java.util.Locale
 import javax.inject.Inject
+import com.calvitro.data.local.AppPreferences
 
 class LocaleHelper @Inject constructor() {
 
@@ -21,8 +22,8 @@ class LocaleHelper @Inject constructor() {
      */
     fun onAttach(context: Context): Context {
         val currentLanguage = context.getSharedPreferences(
-            "PREF_NAME_AUTH_SESSION", Context.MODE_PRIVATE
-        ).getString("LANGUAGE_CODE", "")
+            AppPreferences.PREF_AUTH_SESSION, Context.MODE_PRIVATE
+        ).getString(AppPreferences.KEY_LANGUAGE_CODE, "")
         return setLocale(
             context,
             if (currentLanguage.isNullOrEmpty()) {
