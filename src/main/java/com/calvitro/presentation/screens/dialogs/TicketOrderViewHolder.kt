@@ -15,8 +15,7 @@ class TicketOrderViewHolder(binding: ItemOrderTicketBinding) : DataBindingViewHo
         with(info.seat) {
             // Only whole-number seats such as "12" get the seat template. Text like "12A" is shown
             // as is.
-            val seatTxt = if (isNumber()) context.seatString(this) else this
-            seatTv.text = seatTxt
+            seatTv.text = if (isNumber()) context.seatString(this) else this
         }
     }
 }

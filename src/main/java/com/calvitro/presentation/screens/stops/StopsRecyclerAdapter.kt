@@ -72,10 +72,8 @@ class StopsRecyclerAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): StopItemsAdapterViewHolder {
-        val inflate = ItemStopsBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-
         return StopItemsAdapterViewHolder(
-            binding = inflate,
+            binding = ItemStopsBinding.inflate(LayoutInflater.from(parent.context), parent, false),
         )
     }
 }

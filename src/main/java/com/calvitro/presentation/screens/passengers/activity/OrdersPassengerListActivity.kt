@@ -90,8 +90,7 @@ class OrdersPassengerListActivity : BaseCalvitroActivity() {
             it.sum?.let { sum -> if (sum.isNotEmpty()) paySum += sum.toDouble() }
             it.curr?.let { curr -> currency = curr }
         }
-        val str = "${getString(R.string.passenger_info_paid)} $paySum $currency"
-        binding.payed.text = str
+        binding.payed.text = "${getString(R.string.passenger_info_paid)} $paySum $currency"
 
         analytics.screenOpen("OrdersPassengerListActivity")
     }
