@@ -26,18 +26,18 @@ fun <T> Context.createSelectionDialog(
     mapper: (T) -> String,
     choose: (T?) -> Unit
 ): AlertDialog {
-    // Declared before it is built so selectCurrency can close over it. It is assigned before any
+    // Declared before it is built so select can close over it. It is assigned before any
     // click can happen.
     var dialog: Dialog? = null
-    fun selectCurrency(currency: T?) {
-        choose(currency)
+    fun select(item: T?) {
+        choose(item)
         dialog?.dismiss()
     }
     // Cancelling reports no selection (null) to the caller.
     dialog = AlertDialog.Builder(this, R.style.FontStyledDialog_Calvitro)
         .setTitle(spannable(getString(title)))
-        .setView(createRootView(data, selected, { selectCurrency(it) }, mapper))
-        .setNegativeButton(cancelButton) { _, _ -> selectCurrency(null) }
+        .setView(createRootView(data, selected, { select(it) }, mapper))
+        .setNegativeButton(cancelButton) { _, _ -> select(null) }
         .setCancelable(true)
         .create()
     return dialog
@@ -46,7 +46,7 @@ fun <T> Context.createSelectionDialog(
 private fun <T> Context.createRootView(
     data: List<T>,
     selected: T? = null,
-    selectCurrency: (T?) -> Unit,
+    select: (T?) -> Unit,
     mapper: (T) -> String
 ): RecyclerView {
     val view = RecyclerView(this)
@@ -74,7 +74,7 @@ private fun <T> Context.createRootView(
                         // Show the new choice briefly before reporting it
                         buttons.forEach { it.isChecked = false }
                         selectionToggle.isChecked = true
-                        postDelayed({ selectCurrency(item) }, 500)
+                        postDelayed({ select(item) }, 500)
                     }
                 }
             }
