@@ -116,13 +116,13 @@ class StopsViewModel @Inject constructor(
         }
     }
 
-    fun getDepartFromStop(tripId: String) {
+    fun getDepartFromStop(segId: String) {
         state.value = Loading
         viewModelScope.launch {
             try {
                 // Any exception from the repository, including a network error, becomes an
                 // ActionFail instead of escaping the coroutine.
-                val stop = stopsRepo.depart(tripId)
+                val stop = stopsRepo.depart(segId)
                 state.value = Idle
                 stopDeparture.value = ActionSuccess(stop)
             } catch (e: Throwable) {
@@ -133,11 +133,11 @@ class StopsViewModel @Inject constructor(
         }
     }
 
-    fun getArriveFromStop(tripId: String) {
+    fun getArriveFromStop(segId: String) {
         state.value = Loading
         viewModelScope.launch {
             try {
-                val stop = stopsRepo.arrive(tripId)
+                val stop = stopsRepo.arrive(segId)
                 state.value = Idle
                 stopArrive.value = ActionSuccess(stop)
             } catch (e: Throwable) {
