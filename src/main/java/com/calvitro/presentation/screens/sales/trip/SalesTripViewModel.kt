@@ -170,12 +170,12 @@ class SalesTripViewModel @Inject constructor(
         viewModelScope.launch {
             // Without a current currency nothing is published; a failed list still publishes the
             // current currency with an empty list.
-            val crnc = (getCurrentCurrency() as? Success)?.data ?: return@launch
+            val current = (getCurrentCurrency() as? Success)?.data ?: return@launch
             val list = when (val r = getCurrencies()) {
                 is Success -> r.data
                 is Fail -> emptyList()
             }
-            currencies.value = crnc to list
+            currencies.value = current to list
         }
     }
 
@@ -208,9 +208,9 @@ class SalesTripViewModel @Inject constructor(
         // all set.
         val depDate = departureDate.value ?: return null
         val tripId = trip.value?.tripId ?: return null
-        val depId = departure.value?.segId ?: return null
-        val arrId = departure.value?.stopId ?: return null
-        val desId = arrival.value?.stopId ?: return null
+        val segmentId = departure.value?.segId ?: return null
+        val departureId = departure.value?.stopId ?: return null
+        val arrivalId = arrival.value?.stopId ?: return null
         val count = count.value ?: return null
         val passengers = mutableListOf<OrderPassenger>()
         // One empty OrderPassenger per selected seat, so passengers.size equals the count checked
@@ -218,7 +218,7 @@ class SalesTripViewModel @Inject constructor(
         repeat(count) { passengers.add(OrderPassenger()) }
         // A return date being chosen is the only thing that marks the order as a round trip.
         val isBack = departureBackDate.value != null
-        return Order(tripId, depId, arrId, desId, depDate, isBack, express, 0f, passengers.toList(), 0, "")
+        return Order(tripId, segmentId, departureId, arrivalId, depDate, isBack, express, 0f, passengers.toList(), 0, "")
     }
 
     // Parses "dd.MM.yyyy"; falls back to the current time if nothing was parsed
