@@ -183,9 +183,9 @@ class CabinActivity : BaseCalvitroActivity() {
             }
 
     /**
-     * Returns j, the checked variant, for checked-in seats and i otherwise.
+     * Returns the checked variant for checked-in seats and the plain icon otherwise.
      */
-    private fun orChecked(i: Int, it: Seat, j: Int): Int {
-        return if (it.registration == Registration.CHECKED_IN) j else i
+    private fun orChecked(icon: Int, seat: Seat, checked: Int): Int {
+        return if (seat.registration == Registration.CHECKED_IN) checked else icon
     }
 }
