@@ -237,46 +237,46 @@ class TripsFragment : Fragment(R.layout.fragment_trips), Refreshable {
 			}
 		}
 
-		viewModel.tripPassenger.observe(viewLifecycleOwner) { sealed ->
-			when (sealed) {
+		viewModel.tripPassenger.observe(viewLifecycleOwner) { result ->
+			when (result) {
 				is GetPassengerForTripWithParamsSuccess -> {
-					handleGetPassengersSuccess(sealed.pass, sealed.params)
+					handleGetPassengersSuccess(result.pass, result.params)
 				}
 				is GetPassengerForTripWithParamsFail -> {
-					handleGetPassengersError(sealed.throwable)
+					handleGetPassengersError(result.throwable)
 				}
 			}
 		}
 
-		viewModel.trips.observe(viewLifecycleOwner) { sealed ->
-			when (sealed) {
+		viewModel.trips.observe(viewLifecycleOwner) { result ->
+			when (result) {
 				is GetTripsSuccess -> {
-					handleGetTripsSuccess(sealed.trips)
+					handleGetTripsSuccess(result.trips)
 				}
 				is GetTripsFail -> {
-					handleGetTripsError(sealed.throwable)
+					handleGetTripsError(result.throwable)
 				}
 			}
 		}
 
-		viewModel.startTripResult.observe(viewLifecycleOwner) { sealed ->
-			when (sealed) {
+		viewModel.startTripResult.observe(viewLifecycleOwner) { result ->
+			when (result) {
 				is RegistrationSuccess -> {
-					handleStartTripSuccess(sealed)
+					handleStartTripSuccess(result)
 				}
 				is RegistrationFail -> {
-					handleStartTripError(sealed.throwable, sealed.position)
+					handleStartTripError(result.throwable, result.position)
 				}
 			}
 		}
 
-		viewModel.stopTripResult.observe(viewLifecycleOwner) { sealed ->
-			when (sealed) {
+		viewModel.stopTripResult.observe(viewLifecycleOwner) { result ->
+			when (result) {
 				is StopRegistrationSuccess -> {
-					handleStopFlightsSuccess(sealed)
+					handleStopFlightsSuccess(result)
 				}
 				is StopRegistrationFail -> {
-					handleStopTripError(sealed.throwable, sealed.position)
+					handleStopTripError(result.throwable, result.position)
 				}
 			}
 		}
@@ -286,20 +286,20 @@ class TripsFragment : Fragment(R.layout.fragment_trips), Refreshable {
 	 * The session is stopped and deselected before changeBottomNavBar, which reads
 	 * isTripInProgress; once stopped, bar visibility follows tripItem.isSelected.
 	 */
-	private fun handleStopFlightsSuccess(sealed: StopRegistrationSuccess) {
+	private fun handleStopFlightsSuccess(result: StopRegistrationSuccess) {
 		accountSession.stopTrip()
 		accountSession.deselectTrip()
 		viewModel.stopSendingLocation()
-		adapter()?.updateTripState(sealed.params.position, tripPresentationFactory.createTripPresentation(sealed.trip))
+		adapter()?.updateTripState(result.params.position, tripPresentationFactory.createTripPresentation(result.trip))
 		viewModel.updateStartedTrip(null)
-		changeBottomNavBar(sealed.params.tripItem)
+		changeBottomNavBar(result.params.tripItem)
 	}
 
-	private fun handleStartTripSuccess(sealed: RegistrationSuccess) {
+	private fun handleStartTripSuccess(result: RegistrationSuccess) {
 		accountSession.startTrip()
-		viewModel.updateStartedTrip(sealed.trip)
-		val startedTrip = tripPresentationFactory.createTripPresentation(sealed.trip)
-		adapter()?.updateTripState(sealed.position, startedTrip)
+		viewModel.updateStartedTrip(result.trip)
+		val startedTrip = tripPresentationFactory.createTripPresentation(result.trip)
+		adapter()?.updateTripState(result.position, startedTrip)
 		// Location is sent for the session's trip: the one just started, as a list load selects it.
 		accountSession.selectedTripItem = startedTrip
 
