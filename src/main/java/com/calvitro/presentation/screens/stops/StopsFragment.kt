@@ -285,7 +285,7 @@ class StopsFragment : Fragment(), Refreshable {
         loadingIndicator.hideLoadingIndicatorIgnoreCount()
         // UnauthorizedError restarts the activity and still shows the 401 message. Any other error
         // that is not a BusinessLogicError shows the presentation for -1.
-        val msg = when (throwable) {
+        val errorCode = when (throwable) {
             is AppError.BusinessLogicError -> {
                 throwable.code
             }
@@ -297,7 +297,7 @@ class StopsFragment : Fragment(), Refreshable {
                 -1
             }
         }
-        showGetStopsErrorMessage(msg)
+        showGetStopsErrorMessage(errorCode)
     }
 
     private fun getDepartFromStop(segId: String) {
@@ -315,7 +315,7 @@ class StopsFragment : Fragment(), Refreshable {
     private fun handleGetPassengersError(throwable: Throwable) {
 
         loadingIndicator.hideLoadingIndicatorIgnoreCount()
-        val msg = when (throwable) {
+        val errorCode = when (throwable) {
             is AppError.BusinessLogicError -> throwable.code
             is AppError.UnauthorizedError -> {
                 calvitroActivity.restartActivity()
@@ -324,8 +324,8 @@ class StopsFragment : Fragment(), Refreshable {
             is AppError.ServerError -> throwable.httpCode
             else -> -1
         }
-        debugD("handleGetPassengersError msg = $msg")
-        showGetPassengersErrorMessage(msg)
+        debugD("handleGetPassengersError msg = $errorCode")
+        showGetPassengersErrorMessage(errorCode)
     }
 
     /**

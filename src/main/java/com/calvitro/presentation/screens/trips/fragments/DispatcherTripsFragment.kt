@@ -620,7 +620,7 @@ class DispatcherTripsFragment : Fragment(), Refreshable {
         hideSwipeRefresh()
         // Errors become a numeric code for errorPresentationFactory. Unauthorized restarts the
         // activity and maps to 401, and unknown errors map to -1.
-        val errorMsg = when (throwable) {
+        val errorCode = when (throwable) {
             is AppError.BusinessLogicError -> {
                 throwable.code
             }
@@ -630,7 +630,7 @@ class DispatcherTripsFragment : Fragment(), Refreshable {
             }
             else -> -1
         }
-        showGetTripsErrorMessage(errorMsg)
+        showGetTripsErrorMessage(errorCode)
     }
 
     private fun showDatePicker() {
@@ -683,7 +683,7 @@ class DispatcherTripsFragment : Fragment(), Refreshable {
 
     private fun handleGetPassengersError(throwable: Throwable) {
         loadingIndicator.hideLoadingIndicatorIgnoreCount()
-        val errorMsg = when (throwable) {
+        val errorCode = when (throwable) {
             is AppError.BusinessLogicError -> {
                 throwable.code
             }
@@ -694,8 +694,8 @@ class DispatcherTripsFragment : Fragment(), Refreshable {
             is AppError.ServerError -> throwable.httpCode
             else -> -1
         }
-        debugD("handleGetPassengersError msg = $errorMsg")
-        showGetTripsErrorMessage(errorMsg)
+        debugD("handleGetPassengersError msg = $errorCode")
+        showGetTripsErrorMessage(errorCode)
     }
 
     private fun startPassengerRegistrationOnTheTrip(tripId: String, position: Int) {
@@ -710,7 +710,7 @@ class DispatcherTripsFragment : Fragment(), Refreshable {
         onStart: Boolean
     ) {
         loadingIndicator.hideLoadingIndicatorIgnoreCount()
-        val errorMsg = when (throwable) {
+        val errorCode = when (throwable) {
             is AppError.BusinessLogicError -> {
                 // A business error with no bad-request body does not count as a failure. The
                 // session and the row at position are updated with onStart, and no message is
@@ -730,8 +730,8 @@ class DispatcherTripsFragment : Fragment(), Refreshable {
             else -> -1
         }
         // A null code means the error was absorbed above.
-        if (errorMsg != null) {
-            showGetTripsErrorMessage(errorMsg)
+        if (errorCode != null) {
+            showGetTripsErrorMessage(errorCode)
         }
     }
 
