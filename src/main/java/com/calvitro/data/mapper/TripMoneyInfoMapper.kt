@@ -10,13 +10,13 @@ class TripMoneyInfoMapper @Inject constructor(
 ) : Mapper<TripMoneyInfoEntity, TripMoneyInfo> {
 
     /**
-     * dept and paid are converted separately with the same injected MoneyMapper, so neither list
+     * debt and paid are converted separately with the same injected MoneyMapper, so neither list
      * affects the other.
      */
     override fun mapSingle(source: TripMoneyInfoEntity): TripMoneyInfo {
         return with(source) {
             TripMoneyInfo(
-                dept = moneyMapper.mapList(dept),
+                debt = moneyMapper.mapList(debt),
                 paid = moneyMapper.mapList(paid)
             )
         }

@@ -4,6 +4,6 @@ package com.calvitro.domain.model
  * Either list may be null as well as empty. Handle both.
  */
 data class TripMoneyInfo(
-    val dept: List<Money>?,
+    val debt: List<Money>?,
     val paid: List<Money>?
 )
