@@ -26,7 +26,7 @@ class PassengerRegistrationHelper @Inject constructor() {
                 HttpURLConnection.HTTP_UNAUTHORIZED
             }
             else -> {
-                -1
+                AuthenticationErrorPresentationFactory.UNKNOWN_ERROR
             }
         }
         showSignInErrorMessage(errorCode, parentView)

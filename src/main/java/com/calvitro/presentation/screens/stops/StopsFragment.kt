@@ -294,7 +294,7 @@ class StopsFragment : Fragment(), Refreshable {
                 HttpURLConnection.HTTP_UNAUTHORIZED
             }
             else -> {
-                -1
+                AuthenticationErrorPresentationFactory.UNKNOWN_ERROR
             }
         }
         showGetStopsErrorMessage(errorCode)
@@ -322,7 +322,7 @@ class StopsFragment : Fragment(), Refreshable {
                 HttpURLConnection.HTTP_UNAUTHORIZED
             }
             is AppError.ServerError -> throwable.httpCode
-            else -> -1
+            else -> AuthenticationErrorPresentationFactory.UNKNOWN_ERROR
         }
         debugD("handleGetPassengersError msg = $errorCode")
         showGetPassengersErrorMessage(errorCode)
@@ -434,7 +434,7 @@ class StopsFragment : Fragment(), Refreshable {
                 HttpURLConnection.HTTP_UNAUTHORIZED
             }
             is AppError.ServerError -> throwable.httpCode
-            else -> -1
+            else -> AuthenticationErrorPresentationFactory.UNKNOWN_ERROR
         }
         errorCode?.let {
             showGetTripsErrorMessage(it)

@@ -533,7 +533,7 @@ class PassengersForStopFragment : Fragment(), Refreshable {
                 HttpURLConnection.HTTP_UNAUTHORIZED
             }
             is AppError.ServerError -> throwable.httpCode
-            else -> -1
+            else -> AuthenticationErrorPresentationFactory.UNKNOWN_ERROR
         }
         debugD("handleGetPassengersError msg = $code")
         showSignInErrorMessage(code)

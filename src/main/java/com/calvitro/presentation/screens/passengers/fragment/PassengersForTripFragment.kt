@@ -704,7 +704,7 @@ class PassengersForTripFragment : Fragment() {
             }
             is AppError.ServerError -> throwable.httpCode
             else -> {
-                -1
+                AuthenticationErrorPresentationFactory.UNKNOWN_ERROR
             }
         }
         debugD("handleGetPassengersError msg = $errorCode")

@@ -628,7 +628,7 @@ class DispatcherTripsFragment : Fragment(), Refreshable {
                 (activity as CalvitroActivity).restartActivity()
                 HttpURLConnection.HTTP_UNAUTHORIZED
             }
-            else -> -1
+            else -> AuthenticationErrorPresentationFactory.UNKNOWN_ERROR
         }
         showGetTripsErrorMessage(errorCode)
     }
@@ -692,7 +692,7 @@ class DispatcherTripsFragment : Fragment(), Refreshable {
                 HttpURLConnection.HTTP_UNAUTHORIZED
             }
             is AppError.ServerError -> throwable.httpCode
-            else -> -1
+            else -> AuthenticationErrorPresentationFactory.UNKNOWN_ERROR
         }
         debugD("handleGetPassengersError msg = $errorCode")
         showGetTripsErrorMessage(errorCode)
@@ -727,7 +727,7 @@ class DispatcherTripsFragment : Fragment(), Refreshable {
                 getCalvitroActivity().restartActivity()
                 HttpURLConnection.HTTP_UNAUTHORIZED
             }
-            else -> -1
+            else -> AuthenticationErrorPresentationFactory.UNKNOWN_ERROR
         }
         // A null code means the error was absorbed above.
         if (errorCode != null) {

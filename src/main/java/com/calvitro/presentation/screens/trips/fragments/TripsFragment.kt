@@ -418,7 +418,7 @@ class TripsFragment : Fragment(R.layout.fragment_trips), Refreshable {
 				getCalvitroActivity().restartActivity()
 				HttpURLConnection.HTTP_UNAUTHORIZED
 			}
-			else -> -1
+			else -> AuthenticationErrorPresentationFactory.UNKNOWN_ERROR
 		}
 		showGetTripsErrorMessage(errorCode)
 	}
@@ -434,7 +434,7 @@ class TripsFragment : Fragment(R.layout.fragment_trips), Refreshable {
 				HttpURLConnection.HTTP_UNAUTHORIZED
 			}
 			is AppError.ServerError -> throwable.httpCode
-			else -> -1
+			else -> AuthenticationErrorPresentationFactory.UNKNOWN_ERROR
 		}
 		debugD("handleGetPassengersError msg = $errorCode")
 		showGetTripsErrorMessage(errorCode)
@@ -482,7 +482,7 @@ class TripsFragment : Fragment(R.layout.fragment_trips), Refreshable {
 					null
 				} else throwable.httpCode
 			}
-			else -> -1
+			else -> AuthenticationErrorPresentationFactory.UNKNOWN_ERROR
 		}
 		errorCode?.let { showGetTripsErrorMessage(it) }
 	}
@@ -509,7 +509,7 @@ class TripsFragment : Fragment(R.layout.fragment_trips), Refreshable {
 				HttpURLConnection.HTTP_UNAUTHORIZED
 			}
 			is AppError.ServerError -> throwable.httpCode
-			else -> -1
+			else -> AuthenticationErrorPresentationFactory.UNKNOWN_ERROR
 		}
 		errorCode?.let { showGetTripsErrorMessage(it) }
 	}
