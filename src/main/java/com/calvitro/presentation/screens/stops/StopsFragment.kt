@@ -336,13 +336,13 @@ class StopsFragment : Fragment(), Refreshable {
     private fun handleGetPassengersSuccess(passenger: Passenger, stopItem: StopItemPresentation) {
         if (passenger.tab.isNotEmpty()) {
             passengersPresentationFactory.createPassengersPresentation(passenger).passengersListPresentation[0].let { passengerPres ->
-                val unRegisteredPassCount = passengerPres.tab.filter {
+                val unRegisteredPass = passengerPres.tab.filter {
                     it.pStat == Status.Boarding.value
                 }
-                if (unRegisteredPassCount.isNotEmpty()) {
+                if (unRegisteredPass.isNotEmpty()) {
                     showDepartureFromStopUnRegisteredWarningDialog(
                         stopItem,
-                        unRegisteredPassCount.size
+                        unRegisteredPass.size
                     )
                 } else {
                     showDepartureFromStopAllRegisteredWarningDialog(stopItem)
