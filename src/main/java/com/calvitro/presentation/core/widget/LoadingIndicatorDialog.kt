@@ -96,11 +96,11 @@ class LoadingIndicatorDialog(
         if (mShowRequestCount == 0) {
             // This is the time already shown. Shown 200 ms ago means dismiss is posted 300 ms
             // later; shown 600 ms ago means dismiss now.
-            val remainingShownDuration = System.currentTimeMillis() - mShowTime
-            if (remainingShownDuration >= MINIMUM_DURATION) {
+            val shownDuration = System.currentTimeMillis() - mShowTime
+            if (shownDuration >= MINIMUM_DURATION) {
                 dismiss()
             } else {
-                mDelayedDismissHandler.postDelayed(Runnable { dismiss() }, MINIMUM_DURATION - remainingShownDuration)
+                mDelayedDismissHandler.postDelayed(Runnable { dismiss() }, MINIMUM_DURATION - shownDuration)
             }
             return true
         }
