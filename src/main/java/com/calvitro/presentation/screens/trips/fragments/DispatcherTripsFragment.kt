@@ -930,10 +930,10 @@ class DispatcherTripsFragment : Fragment(), Refreshable {
         override fun onPassengersLabelClicked(tripItem: TripItemPresentation) {
             onTripItemSelected(tripItem)
             // A started value of 1 marks a started trip.
-            val completed = tripItem.started == 1
+            val isStarted = tripItem.started == 1
             // The trip item is passed on only when the trip is started
-            val withChecks = if (completed) tripItem else null
-            val params = PassengersForTripFragmentParams(withChecks)
+            val startedTrip = if (isStarted) tripItem else null
+            val params = PassengersForTripFragmentParams(startedTrip)
             (activity as CalvitroActivity).startPassengerForFlightFragment(params)
         }
 
