@@ -361,13 +361,13 @@ class PassengerInfoActivity : BaseCalvitroActivity() {
         val payTicket: () -> Unit = {
             scope.launch {
                 progressDialog.showProgress()
-                val order = payTickets(bId, oId)
-                when (order) {
+                val payment = payTickets(bId, oId)
+                when (payment) {
                     is Success -> {
                         finish()
                     }
                     is Fail -> {
-                        showError(order.throwable.message)
+                        showError(payment.throwable.message)
                     }
                 }
                 progressDialog.dismiss()

@@ -265,9 +265,9 @@ class ExpressCheckoutViewModel @Inject constructor(
     }
 
     fun saveOrder() {
-        val order = invalidateOrder()?.passengers?.firstOrNull()
-        if (order != null) {
-            this.prefilled.value = order
+        val firstPassenger = invalidateOrder()?.passengers?.firstOrNull()
+        if (firstPassenger != null) {
+            this.prefilled.value = firstPassenger
         } else {
             result.value = CheckoutFail()
         }
