@@ -62,9 +62,9 @@ class TripItemsAdapterViewHolder(private val binding: ItemTripBinding)
     try {
       if (tripItem.depDate.isNotEmpty()) {
         val locale = ConfigurationCompat.getLocales(itemView.resources.configuration)[0]
-        val oldDate = SimpleDateFormat("dd.MM.yyyy", locale)
-        val newDate = SimpleDateFormat("dd MMMM yyyy", locale)
-        val date = oldDate.parse(tripItem.depDate)?.let { newDate.format(it).lowercase(Locale.getDefault()) }
+        val inputFormat = SimpleDateFormat("dd.MM.yyyy", locale)
+        val outputFormat = SimpleDateFormat("dd MMMM yyyy", locale)
+        val date = inputFormat.parse(tripItem.depDate)?.let { outputFormat.format(it).lowercase(Locale.getDefault()) }
         binding.flightDepartureTimeDateTv.setTextOrGone("${tripItem.depTime} $date")
       }
     } catch (e: Throwable) {
