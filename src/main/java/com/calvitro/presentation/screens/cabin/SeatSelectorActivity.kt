@@ -68,12 +68,12 @@ class SeatSelectorActivity : BaseCalvitroActivity() {
 
         fun createChooseSingleSeatIntent(
             context: Context,
-            pasIndex: Int,
+            passengerIndex: Int,
             selected: List<Int>,
             current: Int? = null
         ): Intent {
             return Intent(context, SeatSelectorActivity::class.java).apply {
-                args = Args.ChooseSingleSeatArgs(pasIndex, current, selected)
+                args = Args.ChooseSingleSeatArgs(passengerIndex, current, selected)
             }
         }
 
