@@ -29,10 +29,10 @@ class PassengerRegistrationHelper @Inject constructor() {
                 AuthenticationErrorPresentationFactory.UNKNOWN_ERROR
             }
         }
-        showSignInErrorMessage(errorCode, parentView)
+        showErrorMessage(errorCode, parentView)
     }
 
-    private fun showSignInErrorMessage(errorCode: Int, parent: View) {
+    private fun showErrorMessage(errorCode: Int, parent: View) {
         val presentation = flightsErrorPresentationFactory.createPresentation(errorCode)
         // Title and message share one snackbar on separate lines.
         parent.showSnackBar("${presentation.title}\n${presentation.message}")

@@ -536,7 +536,7 @@ class PassengersForStopFragment : Fragment(), Refreshable {
             else -> AuthenticationErrorPresentationFactory.UNKNOWN_ERROR
         }
         debugD("handleGetPassengersError msg = $code")
-        showSignInErrorMessage(code)
+        showErrorMessage(code)
     }
 
     private fun handleGetPassengersSuccess(passengers: Passenger) {
@@ -558,7 +558,7 @@ class PassengersForStopFragment : Fragment(), Refreshable {
         binding.passengersNoResultTv.visible()
     }
 
-    private fun showSignInErrorMessage(errorCode: Int) {
+    private fun showErrorMessage(errorCode: Int) {
         val presentation = flightsErrorPresentationFactory.createPresentation(errorCode)
         showSnackBar("${presentation.title}\n${presentation.message}")
     }
