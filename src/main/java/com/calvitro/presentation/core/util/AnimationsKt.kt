@@ -16,7 +16,7 @@ fun swap(
     swapAction: () -> Unit
 ) {
     // Rotates the indicator a half turn alongside the fades, not after them.
-    val decreasedAndIncreased = rotate(indicator, 0f, 180f)
+    val indicatorRotation = rotate(indicator, 0f, 180f)
 
     // Fade out view1 and view2
     val fadeOuts = AnimatorSet().apply {
@@ -44,7 +44,7 @@ fun swap(
 
     // Compose both animations
     AnimatorSet().apply {
-        playTogether(sequential, decreasedAndIncreased)
+        playTogether(sequential, indicatorRotation)
         // Applies 250 ms to every child animation, so each fade and the rotation take 250 ms. The
         // fade-out and fade-in run one after the other, so the whole swap lasts 500 ms and the
         // indicator finishes turning while both views are hidden.
@@ -79,7 +79,7 @@ fun fadeOut(view: View, after: () -> Unit) =
  * The default after does nothing, so callers may omit it.
  */
 fun fadeIn(view: View, after: () -> Unit = {}) {
-    val nl = object : Animator.AnimatorListener {
+    val listener = object : Animator.AnimatorListener {
         override fun onAnimationRepeat(animator: Animator) {}
         override fun onAnimationEnd(animator: Animator) {
             after()
@@ -90,6 +90,6 @@ fun fadeIn(view: View, after: () -> Unit = {}) {
     alpha(view, 0f, 1f).apply {
         duration = 250
         interpolator = DecelerateInterpolator()
-        addListener(nl)
+        addListener(listener)
     }.start()
 }

@@ -623,13 +623,13 @@ class PassengersForTripFragment : Fragment() {
         // current FiltersManager values.
         binding.passengersForTripAppliedFilters.adapter = object : TagAdapter<String>(appliedFilters) {
             override fun getView(parent: FlowLayout, position: Int, t: String): View {
-                val tv = layoutInflater.inflate(
+                val chip = layoutInflater.inflate(
                     R.layout.item_filters,
                     binding.passengersForTripAppliedFilters,
                     false
                 ) as LinearLayout
-                tv.findViewById<TextView>(R.id.text).text = t
-                return tv
+                chip.findViewById<TextView>(R.id.text).text = t
+                return chip
             }
         }
 
