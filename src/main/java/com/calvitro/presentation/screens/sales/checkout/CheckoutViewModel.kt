@@ -109,15 +109,15 @@ class CheckoutViewModel @Inject constructor(
 	private fun loadOrder() {
 		getOrder()?.run {
 			// Every passenger gets the order-level price.
-			val datas = passengers.map { passenger ->
+			val pricedPassengers = passengers.map { passenger ->
 				passenger.copy(price = price)
 			}
-			order = copy(passengers = datas)
-			data = datas.toMutableList()
+			order = copy(passengers = pricedPassengers)
+			data = pricedPassengers.toMutableList()
 			back.value = hasTripBack
 			departureDate.value = date
-			this@CheckoutViewModel.passengers.value = datas
-			this@CheckoutViewModel.count.value = datas.size
+			this@CheckoutViewModel.passengers.value = pricedPassengers
+			this@CheckoutViewModel.count.value = pricedPassengers.size
 		}
 	}
 
@@ -219,8 +219,8 @@ class CheckoutViewModel @Inject constructor(
 
 	private fun invalidateOrder(): Order? {
 		// Returns null when either the passengers or the order is not loaded.
-		val scope = data?.toList() ?: return null
-		val order = order?.copy(passengers = scope) ?: return null
+		val orderPassengers = data?.toList() ?: return null
+		val order = order?.copy(passengers = orderPassengers) ?: return null
 		this.order = order
 		updateOrder(order)
 		return order
