@@ -12,13 +12,16 @@ import android.webkit.WebView
 import android.widget.CompoundButton
 import androidx.activity.ComponentActivity
 import androidx.appcompat.widget.Toolbar
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
 import androidx.test.runner.lifecycle.Stage
 import com.calvitro.calvitro.R
+import com.calvitro.presentation.CalvitroApplication
 import com.calvitro.presentation.screens.WebViewActivity
 import com.calvitro.presentation.screens.auth.AuthenticationActivity
 import com.calvitro.presentation.screens.main.CalvitroActivity
+import com.calvitro.presentation.screens.main.CalvitroViewModel
 import com.calvitro.support.DRIVER
 import com.calvitro.support.awaitCurrencies
 import com.calvitro.support.DRIVER_PASSWORD
@@ -78,6 +81,15 @@ class SettingsTest {
         assertEquals("English", settings.text(R.id.languageValue))
         settings.findViewById<View>(R.id.currencyValue).performClick()
         assertEquals(listOf("UAH (Hryvnia)", "EUR (Euro)"), selectionRows().map { it.visibleTexts().single() })
+    }
+
+    @Test
+    fun anEmptyCurrencyListFromTheServerKeepsTheStoredCurrencies() {
+        val main = signIn(DRIVER, DRIVER_PASSWORD).loaded() as ComponentActivity
+        val factory = CalvitroApplication.instance.component.viewModelFactory
+        // What the main screen does with the server's answer, here an empty list.
+        ViewModelProvider(main, factory)[CalvitroViewModel::class.java].saveCurrencies(emptyList())
+        assertEquals("UAH", main.openSettings().text(R.id.currencyValue))
     }
 
     @Test
