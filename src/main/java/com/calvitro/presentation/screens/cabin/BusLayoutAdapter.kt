@@ -32,12 +32,11 @@ class BusLayoutAdapter(context: Context) : RecyclerView.Adapter<SeatViewHolder>(
 
     var items: Matrix<BusLayoutElement> = Matrix(arrayOf(emptyArray()))
         set(value) {
-            val old = field
             field = value
             // The selection is rebuilt before the diff is dispatched, so rebinds triggered by the
             // diff already see the new seats' `selected` flags.
             generateSelection(value)
-            update(old, value)
+            update(value)
         }
 
     var current = listOf<Int>()
@@ -153,7 +152,7 @@ class BusLayoutAdapter(context: Context) : RecyclerView.Adapter<SeatViewHolder>(
      * The diff is computed off the main thread and dispatched on Main. `items` already holds the
      * new matrix while the old one is still displayed.
      */
-    private fun update(old: Matrix<BusLayoutElement>, matrix: Matrix<BusLayoutElement>): Job {
+    private fun update(matrix: Matrix<BusLayoutElement>): Job {
         diffJob?.cancel()
         return scope.launch {
             val result = calculateDiff(shown, matrix)
