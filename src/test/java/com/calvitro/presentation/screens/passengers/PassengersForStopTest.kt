@@ -43,6 +43,9 @@ class PassengersForStopTest {
         assertEquals(listOf("3", "1", "1", "0"), main.counters())
         assertFalse(main.listTexts(R.id.passengersForStopRv).contains("Bondar Andrii"))
         assertTrue(main.findViewById<View>(R.id.filter).isShown)
+        // No state tab starts selected: the first tap on one shows its passengers.
+        main.findViewById<View>(R.id.arrived).performClick()
+        assertEquals(3, main.rows())
     }
 
     @Test
