@@ -269,19 +269,13 @@ class RegistrationEndFragment : Fragment() {
             .newEditable("${passengerItemTabPresentation.sFrom} - ${passengerItemTabPresentation.sTo}")
         binding.placeNumberEt.text =
             Editable.Factory.getInstance().newEditable(passengerItemTabPresentation.place)
-        if (passengerItemTabPresentation.mrkInOut.transferIn != null ||
+        if (passengerItemTabPresentation.mrkInOut.transferIn != null &&
             passengerItemTabPresentation.mrkInOut.out != null
         ) {
-            if (passengerItemTabPresentation.mrkInOut.transferIn != null &&
-                passengerItemTabPresentation.mrkInOut.out != null
-            ) {
-                binding.fromToIv.visibleIf(
-                    passengerItemTabPresentation.mrkInOut.transferIn == 1 ||
-                        passengerItemTabPresentation.mrkInOut.out == 1
-                )
-            } else {
-                binding.fromToIv.gone()
-            }
+            binding.fromToIv.visibleIf(
+                passengerItemTabPresentation.mrkInOut.transferIn == 1 ||
+                    passengerItemTabPresentation.mrkInOut.out == 1
+            )
         } else {
             binding.fromToIv.gone()
         }
