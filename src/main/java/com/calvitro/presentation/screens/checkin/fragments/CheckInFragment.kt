@@ -285,7 +285,7 @@ class CheckInFragment : Fragment() {
         // Unauthorized also restarts the activity, and unknown error types map to -1.
         val errorCode = when (throwable) {
             is AppError.BusinessLogicError -> {
-                showSnackBar(throwable.message ?: "Unknown error", true)
+                showSnackBar(throwable.message, true)
                 throwable.code
             }
             is AppError.UnauthorizedError -> {
@@ -293,7 +293,7 @@ class CheckInFragment : Fragment() {
                 HttpURLConnection.HTTP_UNAUTHORIZED
             }
             is AppError.ServerError -> {
-                showSnackBar(throwable.message ?: "Unknown error", true)
+                showSnackBar(throwable.message, true)
                 throwable.httpCode
             }
             else -> {
