@@ -152,13 +152,13 @@ class BusLayoutAdapter(context: Context) : RecyclerView.Adapter<SeatViewHolder>(
      * The diff is computed off the main thread and dispatched on Main. `items` already holds the
      * new matrix while the old one is still displayed.
      */
-    private fun update(matrix: Matrix<BusLayoutElement>): Job {
+    private fun update(matrix: Matrix<BusLayoutElement>) {
         diffJob?.cancel()
-        return scope.launch {
+        diffJob = scope.launch {
             val result = calculateDiff(shown, matrix)
             shown = matrix
             result.dispatchUpdatesTo(this@BusLayoutAdapter)
-        }.also { diffJob = it }
+        }
     }
 
     private suspend fun calculateDiff(
