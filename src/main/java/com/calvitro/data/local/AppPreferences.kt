@@ -133,11 +133,12 @@ class AppPreferences @Inject constructor(
 
     /**
      * Building the parameterized list type keeps the element class at runtime; with a raw list
-     * Gson would return maps instead of T.
+     * Gson would return maps instead of T. Gson yields null for the empty default, which reads
+     * as an empty list.
      */
     private fun <T> String?.getList(classOfT: Class<T>): List<T> {
         val typeOfT = TypeToken.getParameterized(MutableList::class.java, classOfT).type
-        return gson.fromJson(this, typeOfT)
+        return gson.fromJson(this, typeOfT) ?: emptyList()
     }
 
     /**
