@@ -20,7 +20,7 @@ class SettingsViewModel @Inject constructor(
         }
 
     var currencies: List<Currency>
-        get() = prefs.currencies ?: emptyList()
+        get() = prefs.currencies
         set(value) {
             prefs.currencies = value
         }
